@@ -1,0 +1,37 @@
+/*
+ * Holds an aggregation request with value equality over a, b and dataOriginFilter, so equal
+ * requests can serve as map keys or be deduplicated.
+ */
+package app.healthconnect.request
+
+import k1.a_2
+
+//Information that describes an aggregation request for aggregated data in Health Connect.
+class AggregateRequest(
+    val a: Set<*>,
+    val b: a_2,
+    //One or more data origins to filter data.
+    val dataOriginFilter: Set<*>
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as AggregateRequest
+
+        if (a != other.a) return false
+        if (b != other.b) return false
+        if (dataOriginFilter != other.dataOriginFilter) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Combines the three field hashes with multiplier 31, the same fields equals compares, so
+        // equal requests always hash alike.
+        var result = a.hashCode()
+        result = 31 * result + b.hashCode()
+        result = 31 * result + dataOriginFilter.hashCode()
+        return result
+    }
+}

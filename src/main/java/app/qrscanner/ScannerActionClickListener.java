@@ -1,0 +1,51 @@
+/*
+ * Click listener that runs the injected action's d() when the view is tapped. The action, usually
+ * a ScannerAction, decides what happens.
+ */
+package app.qrscanner;
+
+import android.view.View;
+
+import com.zaldafen.pulsemove.app.qrreaderplugin.QRScannerActivity;
+
+/** Listener de click que delega una acción inyectable sobre el host nativo. */
+public final class ScannerActionClickListener implements View.OnClickListener {
+
+    public final int actionId;
+
+    public final s9.a_2 action;
+
+
+    public ScannerActionClickListener(s9.a_2 action, int actionId) {
+
+        this.actionId = actionId;
+
+        this.action = action;
+
+    }
+
+
+    @Override
+
+    public final void onClick(View view) {
+
+        // Both branches call action.d() in the same way, so actionId does not change the outcome.
+        switch (this.actionId) {
+
+        case 0:
+            int defaultState = QRScannerActivity.DEFAULT_STATE;
+
+            this.action.d();
+            break;
+
+        default:
+            defaultState = QRScannerActivity.DEFAULT_STATE;
+
+            this.action.d();
+            break;
+
+        }
+
+    }
+
+}

@@ -1,0 +1,188 @@
+/*
+ * Hosts the app's engine and connects three platform channels, barcode_reader, fit_kit and
+ * app_tracking, to handlers held in LazyValue fields, so the channels and the activity result
+ * callbacks share them. configureFlutterEngine registers plugins unless the delegate reports an
+ * external engine, then attaches the handlers and publishes a refresh channel through a static
+ * field. onActivityResult routes two request codes to the fit_kit handler: one carries a
+ * permission result, the other a Google Sign-In result read from intent extras. VIEW intents, both
+ * at creation and on new intents, are only logged.
+ */
+package com.zaldafen.pulsemove.app;
+
+import embedding.ActivityDelegate;
+import embedding.FlutterHostActivity;
+
+import engine.MessageBridge;
+import engine.ScanResultHolder;
+
+import dart.CodeExecutor;
+
+import channel.NamedChannel;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import api.ApiFailure;
+
+import apiutil.ApiErrors;
+
+import apptracking.AppTrackingHandler;
+
+import common.ResultCallback;
+
+import app.britero.BriteRoPlugin;
+
+import lazy.LazyValue;
+
+import app.camera.ProviderFactory;
+
+import app.qrscanner.QRScannerMethodHandler;
+
+import signin.SignInResult;
+
+import support.TaskResults;
+
+import tasks.TaskResult;
+
+import tracking.TrackingProvider;
+
+import util.PluginRegistration;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+public final class MainActivity
+extends FlutterHostActivity {
+    /**
+     * Handlers are read through get both when the channels are connected and in onActivityResult,
+     * so both paths use the instance the LazyValue supplies.
+     */
+    public final LazyValue barcodeHandler;
+    public final LazyValue briteRoHandler;
+    public final LazyValue appTrackingHandler;
+
+    public MainActivity() {
+        this.barcodeHandler = new LazyValue(new ProviderFactory(this, 0));
+        this.briteRoHandler = new LazyValue(new ProviderFactory(this, 1));
+        this.appTrackingHandler = new LazyValue(new TrackingProvider(this));
+    }
+
+    public static void handleDeepLink(Intent intent) {
+        // Only VIEW actions that carry a data URI are logged; a null intent, another action or a
+        // missing URI is ignored.
+        if (intent != null && "android.intent.action.VIEW".equals(intent.getAction()) && intent.getData() != null) {
+            String string = "MainActivity: Handling deep link intent: " + intent.getData();
+            System.out.println((Object) string);
+        }
+    }
+
+    @Override
+    public final void cleanUpFlutterEngine(ScanResultHolder engine) {
+        // Deliberately does not call the superclass implementation.
+    }
+
+    @Override
+    public final void configureFlutterEngine(ScanResultHolder engine) {
+        ActivityDelegate delegate = this.delegate;
+        // Plugins are registered when there is no delegate, or when the delegate's engine is not
+        // external.
+        if (delegate == null || !delegate.engineConfig.isExternalEngine) {
+            PluginRegistration.register(engine);
+        }
+        CodeExecutor executor = engine.executor;
+        NamedChannel barcodeChannel = new NamedChannel((MessageBridge) executor.messenger, "barcode_reader");
+        barcodeChannel.setHandler((QRScannerMethodHandler) this.barcodeHandler.get());
+        MessageBridge messenger = (MessageBridge) executor.messenger;
+        // The refresh channel gets no handler here; it is stored in a static field of
+        // QRScannerMethodHandler, so each configuration overwrites the previous channel.
+        QRScannerMethodHandler.refreshChannel = new NamedChannel(messenger, "barcode_reader_refresh");
+        new NamedChannel(messenger, "fit_kit").setHandler((BriteRoPlugin) this.briteRoHandler.get());
+        new NamedChannel(messenger, "app_tracking").setHandler((AppTrackingHandler) this.appTrackingHandler.get());
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // The fit_kit handler is fetched before the request code is checked, so it is obtained
+        // even for results it does not handle.
+        BriteRoPlugin briteRo = (BriteRoPlugin) this.briteRoHandler.get();
+        // Request codes other than 41264 and 71297 fall through and are ignored.
+        if (requestCode != 41264) {
+            if (requestCode == 71297) {
+                Status internalError = Status.RESULT_INTERNAL_ERROR;
+                SignInResult signInResult;
+                // A missing intent, or one with neither an account extra nor a status extra,
+                // becomes an internal-error result.
+                if (intent == null) {
+                    signInResult = new SignInResult(null, internalError);
+                } else {
+                    Status extraStatus = (Status) intent.getParcelableExtra("googleSignInStatus");
+                    GoogleSignInAccount extraAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+                    if (extraAccount == null) {
+                        signInResult = new SignInResult(null, extraStatus != null ? extraStatus : internalError);
+                    } else {
+                        // An account extra wins over any status extra and counts as success.
+                        signInResult = new SignInResult(extraAccount, Status.RESULT_SUCCESS);
+                    }
+                }
+                Status status = signInResult.status;
+                GoogleSignInAccount account;
+                TaskResult task;
+                // Success needs both a successful status and a non-null account; otherwise the
+                // status is turned into an exception carried by the task.
+                if (status.isSuccess() && (account = signInResult.account) != null) {
+                    task = TaskResults.forValue(account);
+                } else {
+                    task = TaskResults.forError(ApiErrors.toException(status));
+                }
+                try {
+                    // Makes the checked ApiFailure raised by getResult() catchable here.
+                    if (false) {
+                        throw (ApiFailure) null;
+                    }
+                    Object result = task.getResult();
+                    // The account is stored on the plugin before onSignedIn runs, and the failure
+                    // path below clears it.
+                    briteRo.onSignedIn(briteRo.signedInAccount = (GoogleSignInAccount) result);
+                    return;
+                } catch (ApiFailure failure) {
+                    briteRo.signedInAccount = null;
+                    Status failedStatus = failure.status;
+                    // A status code of 8, for example, gives the code "8" and the message
+                    // "signInResult: failed code = 8".
+                    briteRo.finishWithError(String.valueOf(failedStatus.getStatusCode()), "signInResult: failed code = " + failedStatus.getStatusCode(), null);
+                    return;
+                }
+            }
+            return;
+        }
+        // -1 is Activity.RESULT_OK: the pending result, if any, gets true and is then cleared, so
+        // a later result cannot answer it again.
+        if (resultCode == -1) {
+            Boolean granted = Boolean.TRUE;
+            ResultCallback pendingResult = briteRo.pendingResult;
+            if (pendingResult != null) {
+                pendingResult.success(granted);
+            }
+            briteRo.pendingResult = null;
+            return;
+        }
+        // Any other result code reports an error whose code is the request code as text, "41264".
+        briteRo.finishWithError(String.valueOf(requestCode), "Something when wrong", null);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Intent intent = this.getIntent();
+        MainActivity.handleDeepLink(intent);
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // setIntent keeps getIntent in step with the latest intent delivered to this activity.
+        this.setIntent(intent);
+        MainActivity.handleDeepLink(intent);
+    }
+}
