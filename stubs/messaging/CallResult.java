@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the platform channel's reply, as the handler's parameter type.
+ */
+package messaging;
+
+public interface CallResult {
+}

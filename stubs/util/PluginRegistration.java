@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the generated plug-in registrant. The app bundles no outside plug-ins here, so
+ * registering only marks the engine as registered.
+ */
+package util;
+
+import engine.ScanResultHolder;
+
+public final class PluginRegistration {
+    public static void register(ScanResultHolder engine) {
+        engine.pluginsRegistered = true;
+    }
+}
