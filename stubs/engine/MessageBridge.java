@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
 
-public class MessageBridge {
+public class MessageBridge implements K8.f_2 {
     public final Map<String, BiConsumer<ChannelCall, i_2>> handlers = new HashMap<>();
     public final Map<String, n_2> hostHandlers = new HashMap<>();
 

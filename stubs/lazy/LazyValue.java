@@ -21,4 +21,9 @@ public class LazyValue {
         }
         return value;
     }
+
+    /** The same value under the name the obfuscated callers use. */
+    public Object a() {
+        return get();
+    }
 }

@@ -235,11 +235,6 @@ public final class BriteRoPlugin implements CallHandler {
                     final HostActivity activity = this.activity;
                     if (hashCode == -58410562) {
                         if (method.equals("writeWorkout")) {
-                            final ReplyResult pendingResult = this.pendingResult;
-                            if (pendingResult != null) {
-                                pendingResult.notImplemented();
-                            }
-                            this.pendingResult = null;
                             if (this.account == null) {
                                 this.finishWithError("003", "Not signed in", null);
                                 return;

@@ -45,6 +45,18 @@ public SurfaceView surfaceView;
 public CameraPreviewView(Context context, AttributeSet attributeSet, int defStyleAttr)
 {
 	super(context, attributeSet, defStyleAttr);
+	scanningWindow = new RectF();
+	surfaceView = new SurfaceView(context);
+	addView(surfaceView);
+	overlayView = new OverlayView(this, context);
+	addView(overlayView);
+	surfaceView.getHolder().addCallback(new SurfaceHolder.Callback()
+	{
+		public void surfaceCreated(SurfaceHolder holder) { startPreview(holder); }
+		public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {}
+		public void surfaceDestroyed(SurfaceHolder holder) {}
+	});
+	surfaceView.post(new CameraPostTask(this, 1));
 }
 
 /**

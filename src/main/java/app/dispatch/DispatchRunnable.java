@@ -190,8 +190,8 @@ public final class DispatchRunnable implements java.lang.Runnable {
         return;
       }
       case 8: {
-        h7.g_2 mainHandler =
-            (h7.g_2) this.target;
+        app.clustering.RenderHandler mainHandler =
+            (app.clustering.RenderHandler) this.target;
         // Sends an empty message whose what value is 1 to the handler, which handles it on its own
         // looper thread.
         mainHandler.sendEmptyMessage(1);

@@ -88,8 +88,8 @@ public final class FrameDecodeFunction implements s9.l {
                 // Take-and-clear: nulling the shared field first means the close button or any
                 // other exit path cannot deliver a second result to the same callback.
                 J8.i_2 callback =
-                    ScanResultHolder.pendingCallback;
-                ScanResultHolder.pendingCallback = null;
+                    QRScannerMethodHandler.pendingCallback;
+                QRScannerMethodHandler.pendingCallback = null;
                 if (callback != null) {
                     callback.a(value);
                 }

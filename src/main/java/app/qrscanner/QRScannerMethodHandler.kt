@@ -1,7 +1,7 @@
 /*
  * Answers platform method calls by launching the QR scanner screen. Only
  * "navigateToBarcodeScanner" with a list argument proceeds; any other call gets b() on the result.
- * The result object is parked in the shared pendingResult slot. Without camera permission, the
+ * The result object is parked in the shared pendingCallback slot. Without camera permission, the
  * handler requests it and answers at once with an empty string. Otherwise it builds layout options
  * from the list and starts the scanner activity.
  */
@@ -23,15 +23,18 @@ import com.zaldafen.pulsemove.app.qrreaderplugin.QRScannerActivity
 
 class QRScannerMethodHandler
 (
-    private val activity: MainActivity,
+    @JvmField val activity: MainActivity,
 ) : n_2 {
-    // Static slots shared by all handler instances; pendingResult holds the result object of the
+    // Static slots shared by all handler instances; pendingCallback holds the result object of the
     // scan in progress.
     companion object {
         @JvmField
-        var pendingResult: i_2? = null
+        var pendingCallback: i_2? = null
         @JvmField
         var streamHandler: p_2? = null
+        @JvmField
+        var refreshChannel: channel.NamedChannel? = null
+        const val REQUEST_CODE_SCAN_QR = 1001
     }
     override fun onMethodCall(call: m_2, result: o_2) {
         if (call.a == "navigateToBarcodeScanner") {
@@ -40,13 +43,13 @@ class QRScannerMethodHandler
             val extraValues = call.b as? ArrayList<Any>
             if (extraValues != null) {
                 // The cast throws ClassCastException if the result is not an i_2.
-                pendingResult = result as i_2
+                pendingCallback = result as i_2
                 // Permission is requested with request code 1, and the pending slot is cleared
                 // before replying with an empty string, so the caller is not left waiting.
                 if (r_2.a(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     r_2.d(activity, arrayOf(Manifest.permission.CAMERA), 1)
-                    val pending = pendingResult
-                    pendingResult = null
+                    val pending = pendingCallback
+                    pendingCallback = null
                     pending?.a("")
                     return
                 }
@@ -55,24 +58,24 @@ class QRScannerMethodHandler
                 // getOrNull defaults. Colors arrive as Long and are truncated, so 0xFF000000L
                 // becomes -16777216. An unknown scanner mode falls back to LOG_IN.
                 val options = ScannerLayoutOptions(
-                    backgroundColor = (extraValues[0] as? Long ?: 0L).toInt(),
-                    titleColor = (extraValues[1] as? Long ?: 0L).toInt(),
-                    subtitleColor = (extraValues[2] as? Long ?: 0L).toInt(),
-                    buttonColor = (extraValues[3] as? Long ?: 0L).toInt(),
-                    buttonTextColor = (extraValues[4] as? Long ?: 0L).toInt(),
-                    fontFamily = extraValues[5] as? String ?: "",
-                    title = extraValues[6] as? String ?: "",
-                    subtitle = extraValues[7] as? String ?: "",
-                    scannerMode = when ((extraValues.getOrNull(8) as? String)?.lowercase()) {
+                    (extraValues[0] as? Long ?: 0L).toInt(),
+                    (extraValues[1] as? Long ?: 0L).toInt(),
+                    (extraValues[2] as? Long ?: 0L).toInt(),
+                    (extraValues[3] as? Long ?: 0L).toInt(),
+                    (extraValues[4] as? Long ?: 0L).toInt(),
+                    extraValues[5] as? String ?: "",
+                    extraValues[6] as? String ?: "",
+                    extraValues[7] as? String ?: "",
+                    when ((extraValues.getOrNull(8) as? String)?.lowercase()) {
                         "accesscode", "access_code" -> ScannerMode.ACCESS_CODE
                         "log_in", "login" -> ScannerMode.LOG_IN
                         else -> ScannerMode.LOG_IN
                     },
-                    showCloseButton = extraValues.getOrNull(9) as? Boolean ?: false,
-                    qrCodeAssetPath = extraValues.getOrNull(10) as? String,
-                    qrCodeSize = (extraValues.getOrNull(11) as? Number)?.toInt(),
-                    accessCodeButtonText = extraValues.getOrNull(12) as? String ?: "Access Code",
-                    logInButtonText = extraValues.getOrNull(13) as? String ?: "Log In"
+                    extraValues.getOrNull(9) as? Boolean ?: false,
+                    extraValues.getOrNull(10) as? String,
+                    (extraValues.getOrNull(11) as? Number)?.toInt(),
+                    extraValues.getOrNull(12) as? String ?: "Access Code",
+                    extraValues.getOrNull(13) as? String ?: "Log In"
                 )
                 intent.putExtra("EXTRA_OPTIONS", options)
                 activity.runOnUiThread {

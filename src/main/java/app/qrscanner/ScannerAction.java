@@ -54,8 +54,8 @@ public final class ScannerAction implements s9.a_2 {
             int defaultState = QRScannerActivity.DEFAULT_STATE;
 
             J8.i_2 callback =
-                    ScanResultHolder.pendingCallback;
-            ScanResultHolder.pendingCallback = null;
+                    QRScannerMethodHandler.pendingCallback;
+            QRScannerMethodHandler.pendingCallback = null;
             if (callback != null) {
 
                 callback.a("");
@@ -82,8 +82,8 @@ public final class ScannerAction implements s9.a_2 {
 
             activity.releaseCamera();
             J8.i_2 callback2 =
-                    ScanResultHolder.pendingCallback;
-            ScanResultHolder.pendingCallback = null;
+                    QRScannerMethodHandler.pendingCallback;
+            QRScannerMethodHandler.pendingCallback = null;
             if (callback2 != null) {
 
                 callback2.a("");

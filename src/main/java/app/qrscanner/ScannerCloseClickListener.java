@@ -33,11 +33,11 @@ public final class ScannerCloseClickListener implements View.OnClickListener {
 
         this.scannerHost.e();
         // The callback is read and the shared field is cleared before the call. Any later path
-        // that reads ScanResultHolder.pendingCallback then finds null, so the empty result goes
+        // that reads QRScannerMethodHandler.pendingCallback then finds null, so the empty result goes
         // out at most once.
         J8.i_2 callback =
-            ScanResultHolder.pendingCallback;
-        ScanResultHolder.pendingCallback = null;
+            QRScannerMethodHandler.pendingCallback;
+        QRScannerMethodHandler.pendingCallback = null;
         if (callback != null) {
 
             callback.a("");

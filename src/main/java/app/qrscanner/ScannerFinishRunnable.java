@@ -33,8 +33,8 @@ public final class ScannerFinishRunnable implements Runnable {
             // Both ids do the same thing. The shared callback is read and cleared before the call,
             // so the empty result is delivered at most once, even if another path ran first.
             J8.i_2 callback =
-                    ScanResultHolder.pendingCallback;
-            ScanResultHolder.pendingCallback = null;
+                    QRScannerMethodHandler.pendingCallback;
+            QRScannerMethodHandler.pendingCallback = null;
             if (callback != null) {
 
                 callback.a("");
@@ -46,8 +46,8 @@ public final class ScannerFinishRunnable implements Runnable {
             break;
 
         default:
-            callback = ScanResultHolder.pendingCallback;
-            ScanResultHolder.pendingCallback = null;
+            callback = QRScannerMethodHandler.pendingCallback;
+            QRScannerMethodHandler.pendingCallback = null;
             if (callback != null) {
 
                 callback.a("");

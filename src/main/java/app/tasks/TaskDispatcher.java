@@ -242,7 +242,7 @@ public final class TaskDispatcher implements Runnable {
             // A positive timeout starts a countdown of timeoutSeconds * 1000 milliseconds, e.g. 30
             // gives 30000; zero or negative shows the code with no timer.
             if (timeoutSeconds > 0) {
-                activity.countdownTimer = new ScannerCountdownTimer(activity, timeoutSeconds * 1000).start();
+                activity.refreshTimer = new ScannerCountdownTimer(activity, timeoutSeconds * 1000).start();
             }
             return;
         }

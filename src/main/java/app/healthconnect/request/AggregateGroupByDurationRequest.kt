@@ -15,7 +15,7 @@ internal class AggregateGroupByDurationRequest(
     //[Duration] of time intervals to apply for aggregation.
     val c: Duration
 ) {
-    val d: Set<*> = emptySet()
+    val d: Set<*> = emptySet<Any?>()
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -107,7 +107,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Plain positional layout with no headers: the Parcelable comes first, then an int
                 // where any nonzero value means true. The two reads must stay in this order to
                 // match the writer.
-                PendingIntent pendingIntent2 = (PendingIntent) parcel.readParcelable(intents.PendingIntentResult.class.getClassLoader());
+                PendingIntent pendingIntent2 = (PendingIntent) parcel.readParcelable(intents.PendingIntentResponse.class.getClassLoader());
                 return new intents.PendingIntentResponse(pendingIntent2, parcel.readInt() != 0);
             }
             case 2: {
@@ -534,7 +534,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 0:
                 return new ConnectionResponse[size];
             case 1:
-                return new intents.PendingIntentResult[size];
+                return new intents.PendingIntentResponse[size];
             case 2:
                 return new FlagSavedState[size];
             case 3:

@@ -53,6 +53,7 @@ import com.google.android.gms.common.api.Status;
 
 public final class MainActivity
 extends FlutterHostActivity {
+    public static final int DEFAULT_VALUE = 0;
     /**
      * Handlers are read through get both when the channels are connected and in onActivityResult,
      * so both paths use the instance the LazyValue supplies.
@@ -141,12 +142,12 @@ extends FlutterHostActivity {
                         throw (ApiFailure) null;
                     }
                     Object result = task.getResult();
-                    // The account is stored on the plugin before onSignedIn runs, and the failure
+                    // The account is stored on the plugin before ensurePermissions runs, and the failure
                     // path below clears it.
-                    briteRo.onSignedIn(briteRo.signedInAccount = (GoogleSignInAccount) result);
+                    briteRo.ensurePermissions(briteRo.account = (GoogleSignInAccount) result);
                     return;
                 } catch (ApiFailure failure) {
-                    briteRo.signedInAccount = null;
+                    briteRo.account = null;
                     Status failedStatus = failure.status;
                     // A status code of 8, for example, gives the code "8" and the message
                     // "signInResult: failed code = 8".

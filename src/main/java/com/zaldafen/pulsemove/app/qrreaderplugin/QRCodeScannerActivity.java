@@ -59,6 +59,7 @@ import compat.ContextReadyListener;
 
 public final class QRCodeScannerActivity
 extends CompatActivity {
+    public static final int DEFAULT_VALUE = 0;
     public final ExecutorService cameraExecutor;
     /**
      * White background with rounded corners of radius 60 pixels.
@@ -111,7 +112,7 @@ extends CompatActivity {
                         if (ViewLookup.find(view, 2131296650) != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             ScannerBinding scannerBinding = new ScannerBinding();
-                            scannerBinding.previewView = previewView;
+                            scannerBinding.X = previewView;
                             this.binding = scannerBinding;
                             this.setContentView(root);
                             this.getWindow().getDecorView().setSystemUiVisibility(3847);

@@ -1,0 +1,33 @@
+/*
+ * Function over a task's result, chosen by kind: 2 answers the plugin's pending call with true
+ * and clears it, so the next call is accepted.
+ */
+package adapters;
+
+import app.britero.BriteRoPlugin;
+
+import channel.ReplyResult;
+
+import s9.l;
+
+public final class ResultForwarder implements l {
+    public final BriteRoPlugin plugin;
+    public final int kind;
+
+    public ResultForwarder(BriteRoPlugin plugin, int kind) {
+        this.plugin = plugin;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object value) {
+        if (kind == 2) {
+            ReplyResult pendingResult = plugin.pendingResult;
+            if (pendingResult != null) {
+                pendingResult.success(Boolean.TRUE);
+            }
+            plugin.pendingResult = null;
+        }
+        return null;
+    }
+}

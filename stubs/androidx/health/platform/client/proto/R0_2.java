@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a Health Connect request message, wrapped whole (outside code, shaded proto).
+ */
+package androidx.health.platform.client.proto;
+
+public final class R0_2 {
+    public final byte[] bytes;
+
+    public R0_2(byte[] bytes) {
+        this.bytes = bytes;
+    }
+
+    public static R0_2 q(byte[] bytes) {
+        return new R0_2(bytes);
+    }
+}

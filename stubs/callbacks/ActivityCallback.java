@@ -1,0 +1,39 @@
+/*
+ * Stand-in for compiled lambda classes with a selector. 5: the camera library's step that makes
+ * the provider for a new camera instance. 1: the scanner's analyzer result; the first detected
+ * code (the flag in target is set once) is handed to TaskDispatcher 25 on the activity's UI thread.
+ */
+package callbacks;
+
+import android.app.Activity;
+
+import app.tasks.TaskDispatcher;
+
+public final class ActivityCallback {
+    public final Object target;
+    public final int selector;
+    public final Object argument;
+
+    public ActivityCallback(Object target, int selector) {
+        this(target, selector, null);
+    }
+
+    public ActivityCallback(Object target, int selector, Object argument) {
+        this.target = target;
+        this.selector = selector;
+        this.argument = argument;
+    }
+
+    public Object c(Object value) {
+        if (selector == 5) {
+            return new T.d_2((E.t_2) value);
+        }
+        t9.o_2 delivered = (t9.o_2) target;
+        if (!delivered.a) {
+            delivered.a = true;
+            Activity activity = (Activity) argument;
+            activity.runOnUiThread(new TaskDispatcher(value, 25, activity));
+        }
+        return null;
+    }
+}
