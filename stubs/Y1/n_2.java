@@ -2,7 +2,8 @@
  * Stand-in for a library class (obfuscated name) that serves several roles under one name: as the
  * web view plug-in's finalization listener it holds the channel api in X (X also holds the
  * connectivity manager for the connectivity plug-in), and o turns network capabilities into the
- * list of connection types the connectivity plug-in reports.
+ * list of connection types the connectivity plug-in reports. As the RTSP headers builder it
+ * collects headers in a.
  */
 package Y1;
 
@@ -14,7 +15,34 @@ import java.util.List;
 public class n_2 {
     public Object X;
 
+    // headers, names in their standard form, in the order added
+    public final s5.G_2 a = new s5.G_2();
+
     public n_2(int role) {
+    }
+
+    public n_2(int cseq, Object userAgent, String sessionId) {
+        b("CSeq", String.valueOf(cseq));
+        b("User-Agent", String.valueOf(userAgent));
+        if (sessionId != null) {
+            b("Session", sessionId);
+        }
+    }
+
+    public n_2 b(String name, String value) {
+        a.put(o_2.a(name.trim()), value.trim());
+        return this;
+    }
+
+    /** Adds each "Name: value" line. */
+    public n_2 k(List<?> lines) {
+        for (Object line : lines) {
+            String[] parts = ((String) line).split(":\\s?", 2);
+            if (parts.length == 2) {
+                b(parts[0], parts[1]);
+            }
+        }
+        return this;
     }
 
     public static Object o(NetworkCapabilities capabilities) {

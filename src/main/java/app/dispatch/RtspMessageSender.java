@@ -10,6 +10,8 @@ import Y1.A_2;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import app.tasks.TaskDispatcher;
+
 import java.io.Closeable;
 import java.io.OutputStream;
 
@@ -20,7 +22,10 @@ public final class RtspMessageSender implements Closeable {
   public final Handler handler;
   public final HandlerThread thread;
 
-
+  /** Posts the write of one message's bytes to the stream on the sender thread. */
+  public void send(byte[] message) {
+    handler.post(new TaskDispatcher(this, 14, message));
+  }
 
   public RtspMessageSender(A_2 rtspSession, OutputStream sessionOutputStream) {
     this.owner = rtspSession;

@@ -783,16 +783,16 @@ public final class TaskDispatcher implements Runnable {
             }
 
             case 14: {
-                Y1.z_2 messageSender = (Y1.z_2) this.context;
+                app.dispatch.RtspMessageSender messageSender = (app.dispatch.RtspMessageSender) this.context;
                 byte[] messageBytes = (byte[]) this.argument;
                 messageSender.getClass();
                 try {
-                    // Writes the bytes to messageSender.X; any Exception from the write is caught
+                    // Writes the bytes to messageSender.stream; any Exception from the write is caught
                     // here and not rethrown.
-                    messageSender.X.write(messageBytes);
+                    messageSender.stream.write(messageBytes);
                 } catch (Exception e) {
-                    if (!messageSender.i0.k0) {
-                        J3.c_2 messageListener = messageSender.i0.X;
+                    if (!messageSender.owner.k0) {
+                        J3.c_2 messageListener = messageSender.owner.X;
                     }
                 }
                 return;

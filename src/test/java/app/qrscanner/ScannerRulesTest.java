@@ -28,6 +28,7 @@ public class ScannerRulesTest {
     private static ScannerLayoutOptions parse(MainActivity main, Object... values) {
         ((QRScannerMethodHandler) main.barcodeHandler.get()).onMethodCall(
                 new K8.m_2("navigateToBarcodeScanner", new ArrayList<>(Arrays.asList(values))), new J8.i_2(null));
+        QRScannerMethodHandler.pendingCallback = null;
         return (ScannerLayoutOptions) shadowOf(main).getNextStartedActivity().getSerializableExtra("EXTRA_OPTIONS");
     }
 
@@ -46,7 +47,6 @@ public class ScannerRulesTest {
         assertEquals(ScannerMode.LOG_IN, parse(main, 0L, 0L, 0L, 0L, 0L, "", "", "").mode);
     }
 
-    /** Records the images handed to the scanner instead of reading them. */
     static class RecordingScanner extends w7.BarcodeScanner {
         final List<z7.a_2> images = new ArrayList<>();
 
@@ -66,16 +66,16 @@ public class ScannerRulesTest {
         scanner.barcodeScanner = recorder;
         Camera camera = scanner.camera;
         PreviewFrameCallback callback = new PreviewFrameCallback(scanner);
-        byte[] frame = new byte[1280 * 720 * 3 / 2];
+        byte[] frame = new byte[125 * 100 * 3 / 2];
         callback.onPreviewFrame(null, camera);
         callback.onPreviewFrame(frame, camera);
         callback.onPreviewFrame(frame, camera);
         assertEquals(1, recorder.images.size());
         assertEquals(270, recorder.images.get(0).rotation);
-        // 1280x720 turned upright is 720x1280: crop 576, pad 86 a side.
-        new FrameDecodeFunction(90, camera.new Size(1280, 720), scanner, frame).c(Collections.emptyList());
-        assertEquals(748, recorder.images.get(1).width);
-        assertEquals(748, recorder.images.get(1).height);
+        // Upright 100x125: crop 80, pad 12 a side.
+        new FrameDecodeFunction(90, camera.new Size(125, 100), scanner, frame).c(Collections.emptyList());
+        assertEquals(104, recorder.images.get(1).width);
+        assertEquals(104, recorder.images.get(1).height);
     }
 
     @Test

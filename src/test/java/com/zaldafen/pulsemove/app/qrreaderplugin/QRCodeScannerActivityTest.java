@@ -78,7 +78,7 @@ public class QRCodeScannerActivityTest {
         assertEquals(1, ((G.Y_2) provider.selector.a.iterator().next()).a);
         Button cancel = activity.findViewById(R.id.cancelButton);
         assertEquals("Cancel", cancel.getText().toString());
-        assertTrue(cancel.getTypeface().isBold());
+        assertEquals(Typeface.BOLD, cancel.getTypeface().getStyle());
         assertEquals(Color.BLACK, cancel.getCurrentTextColor());
         assertSame(activity.overlayBackground, cancel.getBackground());
     }

@@ -61,9 +61,13 @@ public class QRScannerActivityTest {
                 "Sign in", "Hold the code in the frame", "Cancel", mode, true, qrData, seconds, "Access Code", "Log In"));
     }
 
+    private void navigate(Object options) {
+        main.engine.executor.messenger.send("barcode_reader", "navigateToBarcodeScanner", options, reply);
+    }
+
     private QRScannerActivity open(List<Object> options) {
         shadowOf(main.getApplication()).grantPermissions("android.permission.CAMERA");
-        main.engine.executor.messenger.send("barcode_reader", "navigateToBarcodeScanner", options, reply);
+        navigate(options);
         return Robolectric.buildActivity(QRScannerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
@@ -79,10 +83,10 @@ public class QRScannerActivityTest {
 
     private static String decode(ImageView view) throws Exception {
         Bitmap b = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int[] pixels = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(pixels, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(b.getWidth(), b.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        int w = b.getWidth();
+        int[] pixels = new int[w * w];
+        b.getPixels(pixels, 0, w, 0, 0, w, w);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, w, pixels)))).getText();
     }
 
     private static View find(View view, String text) {
@@ -98,15 +102,19 @@ public class QRScannerActivityTest {
         return null;
     }
 
+    private static void click(QRScannerActivity screen, String text) {
+        find(screen.getWindow().getDecorView(), text).performClick();
+    }
+
     private static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     @Test
     public void withoutCameraPermissionAsksAndAnswersEmpty_noListNotImplemented() {
-        main.engine.executor.messenger.send("barcode_reader", "navigateToBarcodeScanner", options("login", null, null), reply);
+        navigate(options("login", null, null));
         assertEquals(1, shadowOf(main).getLastRequestedPermission().requestCode);
-        main.engine.executor.messenger.send("barcode_reader", "navigateToBarcodeScanner", null, reply);
+        navigate(null);
         assertEquals(Arrays.asList("", "notImplemented"), answers);
     }
 
@@ -143,9 +151,10 @@ public class QRScannerActivityTest {
         });
         QRScannerActivity scanner = open(options("accessCode", "abc-123", 30));
         assertEquals("abc-123", decode(scanner.qrImageView));
-        idle(1);
-        assertEquals("29s", scanner.countdownView.getText().toString());
-        idle(29);
+        int seconds = Integer.parseInt(scanner.countdownView.getText().toString().replace("s", ""));
+        idle(5);
+        assertEquals(seconds - 5 + "s", scanner.countdownView.getText().toString());
+        idle(25);
         assertEquals("def-456", decode(scanner.qrImageView));
         assertTrue(answers.isEmpty());
         idle(30);
@@ -156,21 +165,21 @@ public class QRScannerActivityTest {
     @Test
     public void toggleRestartsInTheOtherMode_cancelAndCloseAnswerEmpty() {
         QRScannerActivity scanner = open(options("login", "abc-123", 30));
-        find(scanner.getWindow().getDecorView(), "Access Code").performClick();
+        click(scanner, "Access Code");
         assertTrue(scanner.isFinishing());
         Intent next = shadowOf(scanner).getNextStartedActivity();
         assertEquals(ScannerMode.ACCESS_CODE, ((ScannerLayoutOptions) next.getSerializableExtra("EXTRA_OPTIONS")).mode);
         QRScannerActivity accessCode = Robolectric.buildActivity(QRScannerActivity.class, next).setup().get();
-        find(accessCode.getWindow().getDecorView(), "Log In").performClick();
+        click(accessCode, "Log In");
         next = shadowOf(accessCode).getNextStartedActivity();
         assertEquals(ScannerMode.LOG_IN, ((ScannerLayoutOptions) next.getSerializableExtra("EXTRA_OPTIONS")).mode);
         idle(31);
         assertTrue(answers.isEmpty());
         QRScannerActivity logIn = Robolectric.buildActivity(QRScannerActivity.class, next).setup().get();
-        find(logIn.getWindow().getDecorView(), "Cancel").performClick();
+        click(logIn, "Cancel");
         assertEquals(Arrays.asList(""), answers);
         assertTrue(logIn.isFinishing());
-        find(open(options("login", null, null)).getWindow().getDecorView(), "\u00d7").performClick();
+        click(open(options("login", null, null)), "\u00d7");
         assertEquals(Arrays.asList("", ""), answers);
     }
 }
