@@ -120,9 +120,10 @@ public class DispatchRunnableTest {
 
         Screen finishing = Robolectric.buildActivity(Screen.class).setup().get();
         finishing.finish();
+        Screen.creations = 0;
         new DispatchRunnable(finishing, 9).run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, Screen.creations);
+        assertEquals(0, Screen.creations);
     }
 
     @Test
