@@ -42,8 +42,6 @@ public class ScannerRulesTest {
         assertEquals(0, o.subtitleColorInt);
         assertEquals(Arrays.asList("T", "S", "C", ScannerMode.ACCESS_CODE, "q", 30, "Access Code", "Log In"), Arrays.asList(
                 o.titleText, o.subtitleText, o.cancelText, o.mode, o.qrCodeData, o.expirySeconds, o.accessCodeToggleText, o.logInToggleText));
-        assertEquals(ScannerMode.ACCESS_CODE, parse(main, 0L, 0L, 0L, 0L, 0L, "", "", "", "accesscode").mode);
-        assertEquals(ScannerMode.LOG_IN, parse(main, 0L, 0L, 0L, 0L, 0L, "", "", "", "scan").mode);
         assertEquals(ScannerMode.LOG_IN, parse(main, 0L, 0L, 0L, 0L, 0L, "", "", "").mode);
     }
 

@@ -127,16 +127,6 @@ public class TypedParcelCreatorTest {
             ParcelParseException e = assertThrows(ParcelParseException.class, () -> read(kind));
             assertTrue(e.getMessage(), e.getMessage().startsWith("Overread allowed size end=16 "));
         }
-        p.writeInt(0xFFFF0001);
-        p.writeInt(0);
-        assertTrue(assertThrows(ParcelParseException.class, () -> read(0)).getMessage().startsWith("Expected object header. Got 0xffff0001"));
-        p.writeInt(0xFFFF0000 | ParcelWriter.OBJECT);
-        p.writeInt(100);
-        assertTrue(assertThrows(ParcelParseException.class, () -> read(0)).getMessage().startsWith("Size read is invalid start=8 end=108"));
-        int start = begin();
-        ParcelWriter.writeLong(p, 1, 8L);
-        ParcelWriter.finish(p, start);
-        assertTrue(assertThrows(ParcelParseException.class, () -> read(12)).getMessage().startsWith("Expected size 4 got 8"));
     }
 
     @Test

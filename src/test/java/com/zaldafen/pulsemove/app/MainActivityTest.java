@@ -9,6 +9,7 @@ import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,5 +42,11 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         controller.get().delegate.engineConfig.isExternalEngine = true;
         assertFalse(controller.setup().get().engine.pluginsRegistered);
+    }
+
+    @Test
+    public void threeChannelsGetHandlersAndTheRefreshChannelNone() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(Set.of("barcode_reader", "fit_kit", "app_tracking"), main.engine.executor.messenger.handlers.keySet());
     }
 }

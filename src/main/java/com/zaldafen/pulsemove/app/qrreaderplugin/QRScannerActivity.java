@@ -79,7 +79,8 @@ public class QRScannerActivity extends Activity {
         CameraPreviewView preview = null;
         if (logIn) {
             preview = new CameraPreviewView(this, null, 0);
-            content.addView(preview);
+            // Behind the title, the content and the buttons; its window is placed from the screen's height.
+            root.addView(preview);
         } else {
             this.qrImageView = new ImageView(this);
             content.addView(this.qrImageView);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.hardware.Camera;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The barcode_reader jobs, from a started MainActivity as the host calls them. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,9 +121,19 @@ public class QRScannerActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void logInScreenDeliversTheCodeOfAPreviewFrame() throws Exception {
         QRScannerActivity scanner = open(options("log_in", null, null));
         FrameLayout root = (FrameLayout) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        idle(0);
+        for (String text : Arrays.asList("Sign in", "Hold the code in the frame", "Cancel", "Access Code", "\u00d7")) {
+            View view = find(root, text);
+            int height = view.getHeight();
+            Rect shown = new Rect();
+            view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY), 0);
+            assertTrue(text, view.getGlobalVisibleRect(shown) && shown.height() == height && height == view.getMeasuredHeight());
+        }
+        assertTrue(((ViewGroup) root.getChildAt(0)).getChildAt(1).getGlobalVisibleRect(new Rect()));
         assertEquals(0xFF102030, ((ColorDrawable) root.getBackground()).getColor());
         assertEquals(0xFFFFFFFF, ((TextView) find(root, "Sign in")).getCurrentTextColor());
         assertEquals(0xFFCCCCCC, ((TextView) find(root, "Hold the code in the frame")).getCurrentTextColor());
