@@ -1,16 +1,10 @@
 /*
  * Stand-in for a call record (outside code): its nine values in field-id order; TypedParcelCreator
- * kind 18 is its creator.
+ * kind 18 builds it.
  */
 package common;
 
-import android.os.Parcelable;
-
-import app.parcel.creators.TypedParcelCreator;
-
 public class CallRecord {
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(18);
-
     public final int firstValue;
     public final int secondValue;
     public final int thirdValue;

@@ -10,10 +10,7 @@ import com.zaldafen.pulsemove.app.MainActivity;
 import s9.a_2;
 
 public final class TrackingProvider implements a_2 {
-    public final MainActivity activity;
-
     public TrackingProvider(MainActivity activity) {
-        this.activity = activity;
     }
 
     @Override

@@ -1,17 +1,13 @@
 /*
  * The answer that TypedParcelCreator kind 0 rebuilds from a Parcel: the version written by the
  * sender, the connection outcome and the account response, each left as read, so an absent field
- * stays 0 or null. TypedParcelCreator with kind 0 is its CREATOR.
+ * stays 0 or null.
  */
 package app.parcel.creators;
-
-import android.os.Parcelable;
 
 import common.AccountResponse;
 
 public final class ConnectionResponse {
-    public static final Parcelable.Creator CREATOR = new TypedParcelCreator(0);
-
     public final int version;
     public final connection.ConnectionOutcome outcome;
     public final AccountResponse accountResponse;
