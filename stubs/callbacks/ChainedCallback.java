@@ -7,11 +7,9 @@ import embedding.CallbackWrapper;
 
 public final class ChainedCallback {
     public final CallbackWrapper function;
-    public final int selector;
 
     public ChainedCallback(CallbackWrapper function, int selector) {
         this.function = function;
-        this.selector = selector;
     }
 
     public Object apply(Object value) {

@@ -7,11 +7,9 @@ package d9;
 
 public final class E_2 implements m5.e_2, java.util.function.Supplier<Object> {
     public final Object target;
-    public final int selector;
 
     public E_2(Object target, int selector) {
         this.target = target;
-        this.selector = selector;
     }
 
     @Override

@@ -6,10 +6,7 @@ package d9;
 import android.util.Log;
 
 public final class K_2 implements m5.d_2 {
-    public final int selector;
-
     public K_2(int selector) {
-        this.selector = selector;
     }
 
     @Override

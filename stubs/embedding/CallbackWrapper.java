@@ -7,11 +7,9 @@ import callbacks.ActivityCallback;
 
 public final class CallbackWrapper {
     public final ActivityCallback callback;
-    public final int selector;
 
     public CallbackWrapper(ActivityCallback callback, int selector) {
         this.callback = callback;
-        this.selector = selector;
     }
 
     public Object apply(Object value) {

@@ -7,14 +7,7 @@ package runnables;
 import concurrent.PendingFuture;
 
 public final class IndexedRunnable {
-    public final Object target;
-    public final int index;
-    public final Object argument;
-
     public IndexedRunnable(Object target, int index, Object argument) {
-        this.target = target;
-        this.index = index;
-        this.argument = argument;
     }
 
     public void attachCompleter(PendingFuture completer) {

@@ -15,12 +15,9 @@ public final class i_2 implements s9.l {
 
     public final Object owner;
 
-    public final int selector;
-
 
     public i_2(Object owner, int selector) {
         this.owner = owner;
-        this.selector = selector;
     }
 
 
