@@ -3,9 +3,9 @@
  * on layout, and drives the legacy Camera preview onto the surface. setCamera configures preview
  * size, focus and zoom, then posts a CameraPostTask so the surface check runs after pending
  * layout. That check starts the preview through startPreview once the holder's surface is valid.
- * OverlayView reads scanningWindow to frame the window. The surfaceView and overlayView fields
- * must be set before measure, layout or setCamera, since each use throws through i_2.g when they
- * are null.
+ * OverlayView reads scanningWindow to frame the window. The constructor sets scanningWindow,
+ * surfaceView and overlayView before any measure, layout, draw or setCamera; each use of a view
+ * field still throws through i_2.g when it is null.
  */
 package app.camera;
 
