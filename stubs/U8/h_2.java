@@ -9,21 +9,23 @@ package U8;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
+
 public class h_2 implements Consumer<Object> {
-    private final s9.l callback;
+    private final Function1 callback;
 
     public h_2(Object callback, int selector) {
-        this.callback = (s9.l) callback;
+        this.callback = (Function1) callback;
     }
 
     @Override
     public void accept(Object reply) {
         if (!(reply instanceof List)) {
-            callback.c(new IllegalStateException("Unable to establish connection on channel."));
+            callback.invoke(new IllegalStateException("Unable to establish connection on channel."));
         } else if (((List<?>) reply).size() > 1) {
-            callback.c(new IllegalStateException(String.valueOf(((List<?>) reply).get(1))));
+            callback.invoke(new IllegalStateException(String.valueOf(((List<?>) reply).get(1))));
         } else {
-            callback.c(reply);
+            callback.invoke(reply);
         }
     }
 }

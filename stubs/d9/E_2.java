@@ -5,6 +5,8 @@
  */
 package d9;
 
+import kotlin.jvm.functions.Function1;
+
 public final class E_2 implements m5.e_2, java.util.function.Supplier<Object> {
     public final Object target;
 
@@ -14,7 +16,7 @@ public final class E_2 implements m5.e_2, java.util.function.Supplier<Object> {
 
     @Override
     public void a(Object result) {
-        ((s9.l) target).c(result);
+        ((Function1) target).invoke(result);
     }
 
     @Override

@@ -5,10 +5,11 @@
 package d9;
 
 import K8.f_2;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public class e_2 {
-    public static final LazyValue b = new LazyValue(() -> new K8.l() {});
+    public static final Lazy b = LazyKt.lazy(() -> new K8.l() {});
     public final f_2 a;
 
     public e_2(f_2 messenger) {

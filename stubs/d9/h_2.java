@@ -6,7 +6,9 @@ package d9;
 
 import android.util.Log;
 
-public class h_2 implements s9.l {
+import kotlin.jvm.functions.Function1;
+
+public class h_2 implements Function1 {
     private final long identifier;
 
     public h_2(long identifier) {
@@ -14,7 +16,7 @@ public class h_2 implements s9.l {
     }
 
     @Override
-    public Object c(Object result) {
+    public Object invoke(Object result) {
         if (result instanceof Throwable) {
             Log.e("PigeonInstanceManager", "Failed to remove Dart strong reference with identifier: " + identifier);
         }

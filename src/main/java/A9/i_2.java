@@ -11,7 +11,11 @@ import app.qrscanner.QRScannerMethodHandler;
 
 import com.zaldafen.pulsemove.app.qrreaderplugin.QRScannerActivity;
 
-public final class i_2 implements s9.l {
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class i_2 implements Function1 {
 
     public final Object owner;
 
@@ -22,10 +26,10 @@ public final class i_2 implements s9.l {
 
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         List barcodes = (List) obj;
         if (!barcodes.isEmpty()) {
-            w7.a_2 first = (w7.a_2) h9.f_2.j(barcodes);
+            w7.a_2 first = (w7.a_2) CollectionsKt.first(barcodes);
             String value = first.a.g() != null ? first.a.g() : first.a.d();
             if (value != null) {
                 QRScannerActivity activity = (QRScannerActivity) this.owner;
@@ -38,7 +42,7 @@ public final class i_2 implements s9.l {
                 activity.finish();
             }
         }
-        return g9.i_2.a;
+        return Unit.INSTANCE;
     }
 
 }

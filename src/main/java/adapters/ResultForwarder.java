@@ -8,9 +8,9 @@ import app.britero.BriteRoPlugin;
 
 import channel.ReplyResult;
 
-import s9.l;
+import kotlin.jvm.functions.Function1;
 
-public final class ResultForwarder implements l {
+public final class ResultForwarder implements Function1 {
     public final BriteRoPlugin plugin;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ResultForwarder implements l {
     }
 
     @Override
-    public Object c(Object value) {
+    public Object invoke(Object value) {
         if (kind == 2) {
             ReplyResult pendingResult = plugin.pendingResult;
             if (pendingResult != null) {

@@ -9,6 +9,8 @@ import android.app.Activity;
 
 import app.tasks.TaskDispatcher;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ActivityCallback {
     public final Object target;
     public final int selector;
@@ -28,9 +30,9 @@ public final class ActivityCallback {
         if (selector == 5) {
             return new T.d_2((E.t_2) value);
         }
-        t9.o_2 delivered = (t9.o_2) target;
-        if (!delivered.a) {
-            delivered.a = true;
+        Ref.BooleanRef delivered = (Ref.BooleanRef) target;
+        if (!delivered.element) {
+            delivered.element = true;
             Activity activity = (Activity) argument;
             activity.runOnUiThread(new TaskDispatcher(value, 25, activity));
         }

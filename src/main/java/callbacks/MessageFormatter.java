@@ -6,7 +6,7 @@ package callbacks;
 
 import app.britero.BriteRoPlugin;
 
-import s9.l;
+import kotlin.jvm.functions.Function1;
 
 import tasks.PendingTask;
 
@@ -22,7 +22,7 @@ public final class MessageFormatter implements PendingTask.SuccessListener, Pend
     @Override
     public void onSuccess(Object result) {
         if (kind == 16) {
-            ((l) target).c(result);
+            ((Function1) target).invoke(result);
         }
     }
 

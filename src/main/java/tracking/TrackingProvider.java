@@ -1,5 +1,6 @@
 /*
- * Produces the app_tracking channel's handler on demand from d(), for MainActivity's LazyValue.
+ * Produces the app_tracking channel's handler on demand from invoke(), for MainActivity's lazy
+ * field.
  */
 package tracking;
 
@@ -7,14 +8,14 @@ import apptracking.AppTrackingHandler;
 
 import com.zaldafen.pulsemove.app.MainActivity;
 
-import s9.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class TrackingProvider implements a_2 {
+public final class TrackingProvider implements Function0 {
     public TrackingProvider(MainActivity activity) {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return new AppTrackingHandler();
     }
 }

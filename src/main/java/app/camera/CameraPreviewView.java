@@ -5,7 +5,8 @@
  * layout. That check starts the preview through startPreview once the holder's surface is valid.
  * OverlayView reads scanningWindow to frame the window. The constructor sets scanningWindow,
  * surfaceView and overlayView before any measure, layout, draw or setCamera; each use of a view
- * field still throws through i_2.g when it is null.
+ * field still throws through Intrinsics.throwUninitializedPropertyAccessException when it is
+ * null.
  */
 package app.camera;
 
@@ -25,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import t9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraPreviewView extends FrameLayout
 {
@@ -69,7 +70,7 @@ private static final void postSetCameraCheck(CameraPreviewView preview)
 	SurfaceView surfaceView = preview.surfaceView;
 	if(surfaceView == null)
 	{
-		i_2.g("surfaceView");
+		Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
 		throw null;
 	}
 	SurfaceHolder holder = surfaceView.getHolder();
@@ -81,7 +82,7 @@ private static final void postSetCameraCheck(CameraPreviewView preview)
 		View surfaceView2 = preview.surfaceView;
 		if(surfaceView2 == null)
 		{
-			i_2.g("surfaceView");
+			Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
 			throw null;
 		}
 		surfaceView2.requestLayout();
@@ -111,7 +112,7 @@ private static final void postSetupSurfaceCheck(CameraPreviewView preview)
 	Boolean bool = null;
 	if(surfaceView == null)
 	{
-		i_2.g("surfaceView");
+		Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
 		throw null;
 	}
 	SurfaceHolder holder = surfaceView.getHolder();
@@ -173,21 +174,21 @@ public final void onLayout(boolean changed, int l, int t, int r, int b)
 	final View surfaceView = this.surfaceView;
 	if(surfaceView == null)
 	{
-		i_2.g("surfaceView");
+		Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
 		throw null;
 	}
 	int width2 = surfaceView.getWidth();
 	View surfaceView2 = this.surfaceView;
 	if(surfaceView2 == null)
 	{
-		i_2.g("surfaceView");
+		Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
 		throw null;
 	}
 	int height2 = surfaceView2.getHeight();
 	View surfaceView3 = this.surfaceView;
 	if(surfaceView3 == null)
 	{
-		i_2.g("surfaceView");
+		Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
 		throw null;
 	}
 	Log.d("CameraOverlayView", "SurfaceView dimensions: " + width2 + "x" + height2 + ", visibility=" + surfaceView3.getVisibility());
@@ -210,14 +211,14 @@ public final void onLayout(boolean changed, int l, int t, int r, int b)
 		OverlayView overlayView = this.overlayView;
 		if(overlayView == null)
 		{
-			i_2.g("overlayView");
+			Intrinsics.throwUninitializedPropertyAccessException("overlayView");
 			throw null;
 		}
 		overlayView.invalidate();
 		SurfaceView surfaceView4 = this.surfaceView;
 		if(surfaceView4 == null)
 		{
-			i_2.g("surfaceView");
+			Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
 			throw null;
 		}
 		SurfaceHolder holder = surfaceView4.getHolder();
@@ -244,7 +245,7 @@ public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	View surfaceView = this.surfaceView;
 	if(surfaceView == null)
 	{
-		i_2.g("surfaceView");
+		Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
 		throw null;
 	}
 	surfaceView.measure(mode, mode2);
@@ -255,14 +256,14 @@ public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	}
 	else
 	{
-		i_2.g("overlayView");
+		Intrinsics.throwUninitializedPropertyAccessException("overlayView");
 		throw null;
 	}
 }
 
 public final void setCamera(final Camera camera)
 {
-	i_2.e("camera", camera);
+	Intrinsics.checkNotNullParameter(camera, "camera");
 	Log.d("CameraOverlayView", "setCamera called");
 	this.camera = camera;
 	camera.setDisplayOrientation(90);
@@ -270,7 +271,7 @@ public final void setCamera(final Camera camera)
 	if(parameters != null)
 	{
 		List<Camera.Size> supportedPreviewSizes = parameters.getSupportedPreviewSizes();
-		i_2.b(supportedPreviewSizes);
+		Intrinsics.checkNotNull(supportedPreviewSizes);
 		Iterable<Camera.Size> iterable = supportedPreviewSizes;
 		// Prefer 4:3 preview sizes, picking the one closest to 1280x960 pixels
 		final ArrayList arrayList = new ArrayList();
@@ -368,7 +369,7 @@ public final void setCamera(final Camera camera)
 	View surfaceView = this.surfaceView;
 	if(surfaceView == null)
 	{
-		i_2.g("surfaceView");
+		Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
 		throw null;
 	}
 	// Posting defers the surface check until after the view's queued work, such as layout, since

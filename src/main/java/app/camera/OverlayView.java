@@ -12,7 +12,7 @@ import android.graphics.RectF;
 import android.util.Log;
 import android.view.View;
 
-import t9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayView extends View
 {
@@ -36,7 +36,7 @@ public OverlayView(CameraPreviewView cameraView, Context context)
 @Override
 public final void onDraw(Canvas canvas)
 {
-	i_2.e("canvas", canvas);
+	Intrinsics.checkNotNullParameter(canvas, "canvas");
 	super.onDraw(canvas);
 	CameraPreviewView cameraView = this.cameraView;
 	// An empty window, such as a zero-size rect, paints nothing, so the preview stays fully

@@ -1,5 +1,5 @@
 /*
- * Produces a value on demand from d(), chosen by kind: a QRScannerMethodHandler for 0 or a
+ * Produces a value on demand from invoke(), chosen by kind: a QRScannerMethodHandler for 0 or a
  * BriteRoPlugin for 1, each built around a MainActivity, and otherwise a share-provider name
  * string.
  */
@@ -17,9 +17,9 @@ import app.britero.BriteRoPlugin;
 
 import app.qrscanner.QRScannerMethodHandler;
 
-import s9.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ProviderFactory implements a_2
+public final class ProviderFactory implements Function0
 {
 
 public final int kind;
@@ -32,7 +32,7 @@ public ProviderFactory(Object obj, int i)
 }
 
 @Override
-public final Object d()
+public final Object invoke()
 {
 	Object source = this.source;
 	switch(this.kind)

@@ -57,6 +57,9 @@ import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
 
 import app.qrscanner.ScannerCloseClickListener;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import x.X_2;
 
 public final class DispatchRunnable implements java.lang.Runnable {
@@ -156,13 +159,13 @@ public final class DispatchRunnable implements java.lang.Runnable {
             d9.h_2 reply =
                 new d9.h_2(longValue);
             d9.e_2 api = (d9.e_2) holder.X;
-            K8.l codec = (K8.l) d9.e_2.b.a();
+            K8.l codec = (K8.l) d9.e_2.b.getValue();
             K8.f_2 messenger = api.a;
 
             // The message body is built from the identifier, and the reply object for that same
             // identifier goes to the U8.h_2 callback.
             new J3.i_2(messenger, "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference", codec, null)
-                .G(c5.n_2.b(identifier), new U8.h_2(reply, 12));
+                .G(CollectionsKt.listOf(identifier), new U8.h_2(reply, 12));
 
           }
         }
@@ -303,9 +306,10 @@ public final class DispatchRunnable implements java.lang.Runnable {
         QRCodeScannerActivity qRCodeScannerActivity = (QRCodeScannerActivity) this.target;
 
         J.b_2 cameraProviderFuture = qRCodeScannerActivity.cameraProviderFuture;
-        // The provider is taken from the future and passed to t9.i_2.b before any other use.
+        // The provider is taken from the future and passed to Intrinsics.checkNotNull before any
+        // other use.
         T.d_2 cameraProvider = (T.d_2) cameraProviderFuture.get();
-        t9.i_2.b(cameraProvider);
+        Intrinsics.checkNotNull(cameraProvider);
         ScannerCloseClickListener scannerCloseClickListener = new ScannerCloseClickListener(cameraProvider, qRCodeScannerActivity);
 
         // The cancel button's click listener holds the provider and the activity.
@@ -341,7 +345,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
         preview.p = c0_2.w;
 
 
-        t9.o_2 resultHolder = new t9.o_2();
+        Ref.BooleanRef resultHolder = new Ref.BooleanRef();
 
         D.f_2 imageAnalysis = new D.f_2(1);
         int analysisWidth = ((PreviewView) qRCodeScannerActivity.binding.X).getWidth();

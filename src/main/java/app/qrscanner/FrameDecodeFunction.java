@@ -24,8 +24,12 @@ import java.io.ByteArrayOutputStream;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /** Procesa el resultado de MLKit para un frame: entrega el valor leído al callback pendiente o reintenta con una imagen recortada y con margen blanco. */
-public final class FrameDecodeFunction implements s9.l {
+public final class FrameDecodeFunction implements Function1 {
 
     public final int rotation;
 
@@ -51,7 +55,7 @@ public final class FrameDecodeFunction implements s9.l {
 
     @Override
 
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         byte[] frameData = this.frameData;
         List barcodes = (List) obj;
         int defaultState = QRScannerActivity.DEFAULT_STATE;
@@ -76,10 +80,10 @@ public final class FrameDecodeFunction implements s9.l {
         // barcode was found.
         Collection col = (Collection) barcodes;
         if (!col.isEmpty()) {
-            w7.a_2 first = (w7.a_2) h9.f_2.j(barcodes);
+            w7.a_2 first = (w7.a_2) CollectionsKt.first(barcodes);
             String value = first.a.g();
             if (value == null) {
-                w7.a_2 firstRaw = (w7.a_2) h9.f_2.j(barcodes);
+                w7.a_2 firstRaw = (w7.a_2) CollectionsKt.first(barcodes);
                 value = firstRaw.a.d();
             }
             if (value != null) {
@@ -97,8 +101,8 @@ public final class FrameDecodeFunction implements s9.l {
                 // that still arrive before the camera is released.
                 this.activity.releaseCamera();
                 this.activity.finish();
-                g9.i_2 result =
-                    g9.i_2.a;
+                Unit result =
+                    Unit.INSTANCE;
                 return result;
             }
         }
@@ -171,8 +175,8 @@ public final class FrameDecodeFunction implements s9.l {
             Log.d("QR", msg);
             activity.isPaused = false;
         }
-        g9.i_2 result =
-            g9.i_2.a;
+        Unit result =
+            Unit.INSTANCE;
         return result;
 
     }

@@ -8,8 +8,11 @@ import android.os.CountDownTimer;
 
 import com.zaldafen.pulsemove.app.qrreaderplugin.QRScannerActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Acción disparada por botones de la UI nativa según el identificador recibido. */
-public final class ScannerAction implements s9.a_2 {
+public final class ScannerAction implements Function0 {
 
     public final int actionId;
 
@@ -27,10 +30,10 @@ public final class ScannerAction implements s9.a_2 {
 
     @Override
 
-    public final Object d() {
+    public final Object invoke() {
 
-        g9.i_2 result =
-            g9.i_2.a;
+        Unit result =
+            Unit.INSTANCE;
         QRScannerActivity activity = this.activity;
         switch (this.actionId) {
 

@@ -1,6 +1,6 @@
 /*
- * Click listener that runs the injected action's d() when the view is tapped. The action, usually
- * a ScannerAction, decides what happens.
+ * Click listener that runs the injected action's invoke() when the view is tapped. The action,
+ * usually a ScannerAction, decides what happens.
  */
 package app.qrscanner;
 
@@ -8,15 +8,17 @@ import android.view.View;
 
 import com.zaldafen.pulsemove.app.qrreaderplugin.QRScannerActivity;
 
+import kotlin.jvm.functions.Function0;
+
 /** Listener de click que delega una acción inyectable sobre el host nativo. */
 public final class ScannerActionClickListener implements View.OnClickListener {
 
     public final int actionId;
 
-    public final s9.a_2 action;
+    public final Function0 action;
 
 
-    public ScannerActionClickListener(s9.a_2 action, int actionId) {
+    public ScannerActionClickListener(Function0 action, int actionId) {
 
         this.actionId = actionId;
 
@@ -29,19 +31,20 @@ public final class ScannerActionClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
 
-        // Both branches call action.d() in the same way, so actionId does not change the outcome.
+        // Both branches call action.invoke() in the same way, so actionId does not change the
+        // outcome.
         switch (this.actionId) {
 
         case 0:
             int defaultState = QRScannerActivity.DEFAULT_STATE;
 
-            this.action.d();
+            this.action.invoke();
             break;
 
         default:
             defaultState = QRScannerActivity.DEFAULT_STATE;
 
-            this.action.d();
+            this.action.invoke();
             break;
 
         }

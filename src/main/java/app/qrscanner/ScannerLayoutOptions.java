@@ -9,6 +9,8 @@ package app.qrscanner;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScannerLayoutOptions implements Serializable {
 
     /**
@@ -45,8 +47,8 @@ public final class ScannerLayoutOptions implements Serializable {
     public final String qrCodeData;
 
     /**
-     * Boxed so it can be null. equals checks it through t9.i_2.a like the text fields, and
-     * hashCode turns null into 0.
+     * Boxed so it can be null. equals checks it through Intrinsics.areEqual like the text fields,
+     * and hashCode turns null into 0.
      */
     public final Integer expirySeconds;
 
@@ -93,7 +95,7 @@ public final class ScannerLayoutOptions implements Serializable {
         // Checks fields in declaration order and returns false at the first difference; an
         // argument that is not a ScannerLayoutOptions, null included, fails the instanceof test.
         // Ints, mode and exerpEnabled are compared directly, while the six strings and
-        // expirySeconds go through t9.i_2.a.
+        // expirySeconds go through Intrinsics.areEqual.
         if (this == o) {
             return true;
         }
@@ -119,13 +121,13 @@ public final class ScannerLayoutOptions implements Serializable {
         if (this.buttonTextColorInt != other.buttonTextColorInt) {
             return false;
         }
-        if (!t9.i_2.a(this.titleText, other.titleText)) {
+        if (!Intrinsics.areEqual(this.titleText, other.titleText)) {
             return false;
         }
-        if (!t9.i_2.a(this.subtitleText, other.subtitleText)) {
+        if (!Intrinsics.areEqual(this.subtitleText, other.subtitleText)) {
             return false;
         }
-        if (!t9.i_2.a(this.cancelText, other.cancelText)) {
+        if (!Intrinsics.areEqual(this.cancelText, other.cancelText)) {
             return false;
         }
         if (this.mode != other.mode) {
@@ -134,16 +136,16 @@ public final class ScannerLayoutOptions implements Serializable {
         if (this.exerpEnabled != other.exerpEnabled) {
             return false;
         }
-        if (!t9.i_2.a(this.qrCodeData, other.qrCodeData)) {
+        if (!Intrinsics.areEqual(this.qrCodeData, other.qrCodeData)) {
             return false;
         }
-        if (!t9.i_2.a(this.expirySeconds, other.expirySeconds)) {
+        if (!Intrinsics.areEqual(this.expirySeconds, other.expirySeconds)) {
             return false;
         }
-        if (!t9.i_2.a(this.accessCodeToggleText, other.accessCodeToggleText)) {
+        if (!Intrinsics.areEqual(this.accessCodeToggleText, other.accessCodeToggleText)) {
             return false;
         }
-        if (!t9.i_2.a(this.logInToggleText, other.logInToggleText)) {
+        if (!Intrinsics.areEqual(this.logInToggleText, other.logInToggleText)) {
             return false;
         }
         return true;

@@ -78,8 +78,6 @@ import com.google.android.gms.internal.measurement.m0_2;
 import com.zaldafen.pulsemove.app.qrreaderplugin.QRCodeScannerActivity;
 import com.zaldafen.pulsemove.app.qrreaderplugin.QRScannerActivity;
 
-import h9.r_2;
-
 import app.qrscanner.QRScannerMethodHandler;
 import app.qrscanner.ScannerCountdownTimer;
 
@@ -96,6 +94,11 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import k2.y_2;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import s5.F_2;
 import s5.X_2;
@@ -402,18 +405,19 @@ public final class TaskDispatcher implements Runnable {
                 if (globalEvents != null) {
                     // Sends "audio.onLog" with a one-entry map whose key is "value" and whose
                     // value is the string argument.
-                    globalEvents.C("audio.onLog", r_2.b(new g9.c_2("value", (String) this.argument)));
+                    globalEvents.C("audio.onLog", MapsKt.mapOf(new Pair("value", (String) this.argument)));
                     return;
                 } else {
-                    // With no globalEvents, t9.i_2.g is called with the field name and the branch
-                    // then throws; throw null itself raises a NullPointerException.
-                    t9.i_2.g("globalEvents");
+                    // With no globalEvents, Intrinsics.throwUninitializedPropertyAccessException is
+                    // called with the field name and the branch then throws; throw null itself
+                    // raises a NullPointerException.
+                    Intrinsics.throwUninitializedPropertyAccessException("globalEvents");
                     throw null;
                 }
             }
 
             case 9: {
-                ((V9.l) this.context).b.C("audio.onLog", r_2.b(new g9.c_2("value", (String) this.argument)));
+                ((V9.l) this.context).b.C("audio.onLog", MapsKt.mapOf(new Pair("value", (String) this.argument)));
                 return;
             }
 
@@ -819,9 +823,10 @@ public final class TaskDispatcher implements Runnable {
                 d9.u channel = (d9.u) this.context;
                 d9.m_2 registrar = channel.b;
                 args[0] = channel;
-                // The message string is passed with the name "messageArg" to t9.i_2.e and stored
-                // as the second of the two channel arguments.
-                t9.i_2.e("messageArg", args[1] = (String) this.argument);
+                // The message string is passed with the name "messageArg" to
+                // Intrinsics.checkNotNullParameter and stored as the second of the two channel
+                // arguments.
+                Intrinsics.checkNotNullParameter(args[1] = (String) this.argument, "messageArg");
                 G.e_2 api = registrar.a;
                 api.getClass();
                 K8.l codec = api.o();
@@ -829,7 +834,7 @@ public final class TaskDispatcher implements Runnable {
                 // api's codec; the reply goes to a U.g_2 wrapping reply.
                 new J3.i_2((K8.f_2) api.Z,
                         "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage", codec, null)
-                        .G(h9.g_2.e(args), new U.g_2(reply, 29));
+                        .G(CollectionsKt.listOf(args), new U.g_2(reply, 29));
                 return;
             }
 

@@ -15,6 +15,6 @@ public class ProviderFactoryTest {
     public void shareProviderNameFallsBackToTheAppContext() {
         e_2 binding = new e_2();
         binding.Z = RuntimeEnvironment.getApplication();
-        assertEquals("com.zaldafen.pulsemove.flutter.share_provider", new ProviderFactory(binding, 2).d());
+        assertEquals("com.zaldafen.pulsemove.flutter.share_provider", new ProviderFactory(binding, 2).invoke());
     }
 }

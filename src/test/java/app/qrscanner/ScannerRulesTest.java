@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ScannerRulesTest {
 
     private static ScannerLayoutOptions parse(MainActivity main, Object... values) {
-        ((QRScannerMethodHandler) main.barcodeHandler.get()).onMethodCall(
+        ((QRScannerMethodHandler) main.barcodeHandler.getValue()).onMethodCall(
                 new K8.m_2("navigateToBarcodeScanner", new ArrayList<>(Arrays.asList(values))), new J8.i_2(null));
         QRScannerMethodHandler.pendingCallback = null;
         return (ScannerLayoutOptions) shadowOf(main).getNextStartedActivity().getSerializableExtra("EXTRA_OPTIONS");
@@ -71,7 +71,7 @@ public class ScannerRulesTest {
         assertEquals(1, recorder.images.size());
         assertEquals(270, recorder.images.get(0).rotation);
         // Upright 100x125: crop 80, pad 12 a side.
-        new FrameDecodeFunction(90, camera.new Size(125, 100), scanner, frame).c(Collections.emptyList());
+        new FrameDecodeFunction(90, camera.new Size(125, 100), scanner, frame).invoke(Collections.emptyList());
         assertEquals(104, recorder.images.get(1).width);
         assertEquals(104, recorder.images.get(1).height);
     }

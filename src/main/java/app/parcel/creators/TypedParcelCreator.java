@@ -23,6 +23,8 @@ import androidx.health.platform.client.proto.d1_2;
 import androidx.health.platform.client.proto.i1_2;
 import androidx.health.platform.client.proto.y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import sharedmemory.SharedMemoryReader;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -45,7 +47,6 @@ import common.AccountResponse;
 
 import safeparcel.ParcelReader;
 
-import checks.NullChecks;
 
 public final class TypedParcelCreator implements Parcelable.Creator {
     /**
@@ -278,7 +279,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // itself.
                 return new views.ViewState(parcel);
             case 8: {
-                NullChecks.checkParameter("source", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 // Storage 0: proto bytes inline, storage 1: shared memory
                 int storage = parcel.readInt();
                 // Left null when inline storage carries a null byte array, so these proto kinds
@@ -303,14 +304,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         // The bytes are parsed and checked, and only the DataRequest wrapper is
                         // returned, not the raw bytes.
                         H0_2 proto = H0_2.v(bytes);
-                        NullChecks.checkExpression("proto", proto);
+                        Intrinsics.checkNotNullExpressionValue(proto, "proto");
                         result = new requests.DataRequest(proto);
                     }
                 }
                 return result;
             }
             case 9: {
-                NullChecks.checkParameter("source", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 // Same storage layout as kind 8; only the proto type, the parser argument and the
                 // DataQuery wrapper differ.
                 int storage = parcel.readInt();
@@ -326,14 +327,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         result = null;
                     } else {
                         R0_2 proto = R0_2.q(bytes);
-                        NullChecks.checkExpression("proto", proto);
+                        Intrinsics.checkNotNullExpressionValue(proto, "proto");
                         result = new requests.DataQuery(proto);
                     }
                 }
                 return result;
             }
             case 10: {
-                NullChecks.checkParameter("source", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 // Same layout again, ending in DataCommand. Any storage value other than 0 or 1,
                 // such as 2 or -1, raises IllegalArgumentException with that value in the message.
                 int storage = parcel.readInt();
@@ -349,14 +350,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         result = null;
                     } else {
                         W0_2 proto = W0_2.q(bytes);
-                        NullChecks.checkExpression("parseFrom(it)", proto);
+                        Intrinsics.checkNotNullExpressionValue(proto, "parseFrom(it)");
                         result = new requests.DataCommand(proto);
                     }
                 }
                 return result;
             }
             case 11: {
-                NullChecks.checkParameter("source", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 int storage = parcel.readInt();
                 parcelable.ProtoParcelable result;
                 if (storage != 0) {
@@ -370,14 +371,14 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         result = null;
                     } else {
                         d1_2 proto = d1_2.v(bytes);
-                        NullChecks.checkExpression("proto", proto);
+                        Intrinsics.checkNotNullExpressionValue(proto, "proto");
                         // Two values from the parsed proto are each checked before the request is
                         // built. The constructor takes the route first and the session uid second,
                         // which is the reverse of the order they are read here.
                         String sessionUid = proto.t();
-                        NullChecks.checkExpression("proto.sessionUid", sessionUid);
+                        Intrinsics.checkNotNullExpressionValue(sessionUid, "proto.sessionUid");
                         y_2 exerciseRoute = proto.s();
-                        NullChecks.checkExpression("proto.exerciseRoute", exerciseRoute);
+                        Intrinsics.checkNotNullExpressionValue(exerciseRoute, "proto.exerciseRoute");
                         result = new ExerciseRouteRequest(exerciseRoute, sessionUid);
                     }
                 }
@@ -412,7 +413,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new Status(statusCode, statusMessage, resolution, outcome);
             }
             case 13: {
-                NullChecks.checkParameter("source", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "source");
                 // Same storage layout as kind 8, ending in DataPointUidsRequest.
                 int storage = parcel.readInt();
                 parcelable.ProtoParcelable result;
@@ -427,11 +428,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                         result = null;
                     } else {
                         i1_2 proto = i1_2.t(bytes);
-                        NullChecks.checkExpression("proto", proto);
+                        Intrinsics.checkNotNullExpressionValue(proto, "proto");
                         // The request is built from this single value of the proto rather than
                         // from the whole proto, as kinds 8 to 10 do.
                         b0_2 dataPointUidList = proto.r();
-                        NullChecks.checkExpression("proto.dataPointUidList", dataPointUidList);
+                        Intrinsics.checkNotNullExpressionValue(dataPointUidList, "proto.dataPointUidList");
                         result = new records.DataPointUidsRequest(dataPointUidList);
                     }
                 }

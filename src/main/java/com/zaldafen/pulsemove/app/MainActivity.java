@@ -1,6 +1,6 @@
 /*
  * Hosts the app's engine and connects three platform channels, barcode_reader, fit_kit and
- * app_tracking, to handlers held in LazyValue fields, so the channels and the activity result
+ * app_tracking, to handlers held in Lazy fields, so the channels and the activity result
  * callbacks share them. configureFlutterEngine registers plugins unless the delegate reports an
  * external engine, then attaches the handlers and publishes a refresh channel through a static
  * field. onActivityResult routes two request codes to the fit_kit handler: one carries a
@@ -32,7 +32,8 @@ import common.ResultCallback;
 
 import app.britero.BriteRoPlugin;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.camera.ProviderFactory;
 
@@ -56,16 +57,16 @@ extends FlutterHostActivity {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Handlers are read through get both when the channels are connected and in onActivityResult,
-     * so both paths use the instance the LazyValue supplies.
+     * so both paths use the instance the Lazy supplies.
      */
-    public final LazyValue barcodeHandler;
-    public final LazyValue briteRoHandler;
-    public final LazyValue appTrackingHandler;
+    public final Lazy barcodeHandler;
+    public final Lazy briteRoHandler;
+    public final Lazy appTrackingHandler;
 
     public MainActivity() {
-        this.barcodeHandler = new LazyValue(new ProviderFactory(this, 0));
-        this.briteRoHandler = new LazyValue(new ProviderFactory(this, 1));
-        this.appTrackingHandler = new LazyValue(new TrackingProvider(this));
+        this.barcodeHandler = LazyKt.lazy(new ProviderFactory(this, 0));
+        this.briteRoHandler = LazyKt.lazy(new ProviderFactory(this, 1));
+        this.appTrackingHandler = LazyKt.lazy(new TrackingProvider(this));
     }
 
     public static void handleDeepLink(Intent intent) {
@@ -92,13 +93,13 @@ extends FlutterHostActivity {
         }
         CodeExecutor executor = engine.executor;
         NamedChannel barcodeChannel = new NamedChannel((MessageBridge) executor.messenger, "barcode_reader");
-        barcodeChannel.setHandler((QRScannerMethodHandler) this.barcodeHandler.get());
+        barcodeChannel.setHandler((QRScannerMethodHandler) this.barcodeHandler.getValue());
         MessageBridge messenger = (MessageBridge) executor.messenger;
         // The refresh channel gets no handler here; it is stored in a static field of
         // QRScannerMethodHandler, so each configuration overwrites the previous channel.
         QRScannerMethodHandler.refreshChannel = new NamedChannel(messenger, "barcode_reader_refresh");
-        new NamedChannel(messenger, "fit_kit").setHandler((BriteRoPlugin) this.briteRoHandler.get());
-        new NamedChannel(messenger, "app_tracking").setHandler((AppTrackingHandler) this.appTrackingHandler.get());
+        new NamedChannel(messenger, "fit_kit").setHandler((BriteRoPlugin) this.briteRoHandler.getValue());
+        new NamedChannel(messenger, "app_tracking").setHandler((AppTrackingHandler) this.appTrackingHandler.getValue());
     }
 
     @Override
@@ -106,7 +107,7 @@ extends FlutterHostActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // The fit_kit handler is fetched before the request code is checked, so it is obtained
         // even for results it does not handle.
-        BriteRoPlugin briteRo = (BriteRoPlugin) this.briteRoHandler.get();
+        BriteRoPlugin briteRo = (BriteRoPlugin) this.briteRoHandler.getValue();
         // Request codes other than 41264 and 71297 fall through and are ignored.
         if (requestCode != 41264) {
             if (requestCode == 71297) {

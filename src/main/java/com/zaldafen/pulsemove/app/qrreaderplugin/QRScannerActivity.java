@@ -184,7 +184,7 @@ public class QRScannerActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        new ScannerAction(this, 3).d();
+        new ScannerAction(this, 3).invoke();
     }
 
     @Override
