@@ -158,13 +158,13 @@ public final class FrameDecodeFunction implements Function1 {
                     padded.getWidth(),
                     size,
                     0);
-            // Second scan on the padded bitmap. Success goes through A9.i_2 wrapped in d9.E_2. The
-            // MlKitResultListener registered with j clears isPaused once the task completes,
-            // whether or not anything was found.
+            // Second scan on the padded bitmap. Success goes through FallbackScanSuccess wrapped in
+            // d9.E_2. The MlKitResultListener registered with j clears isPaused once the task
+            // completes, whether or not anything was found.
             m5.o_2 task = activity.barcodeScanner.b(frame);
-            A9.i_2 conv = new A9.i_2(activity, 3);
+            FallbackScanSuccess fallbackSuccess = new FallbackScanSuccess(activity, 3);
             
-            d9.E_2 success = new d9.E_2(conv, 23);
+            d9.E_2 success = new d9.E_2(fallbackSuccess, 23);
             M3.a_2 executor = m5.j_2.a;
             task.c(executor, success);
             task.b(executor, new d9.K_2(6));

@@ -3,11 +3,9 @@
  * is delivered like a first-try hit, to the waiting call, then the camera is released and the
  * screen finishes. With no value it does nothing; the completion listener reopens the frame gate.
  */
-package A9;
+package app.qrscanner;
 
 import java.util.List;
-
-import app.qrscanner.QRScannerMethodHandler;
 
 import com.zaldafen.pulsemove.app.qrreaderplugin.QRScannerActivity;
 
@@ -15,12 +13,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class i_2 implements Function1 {
+public final class FallbackScanSuccess implements Function1 {
 
     public final Object owner;
 
 
-    public i_2(Object owner, int selector) {
+    public FallbackScanSuccess(Object owner, int selector) {
         this.owner = owner;
     }
 
