@@ -13,6 +13,8 @@ import Y1.o_2;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,13 +39,14 @@ public class a_2 {
         m_2 client = (m_2) Z;
         client.k0.put(Integer.parseInt(request.c.b("CSeq")), request);
         last = request;
-        s5.C_2 lines = new s5.C_2(4).a(Y1.B_2.h(request.b) + " " + request.a + " RTSP/1.0");
+        ImmutableList.Builder<String> lines = ImmutableList.<String>builderWithExpectedSize(4)
+                .add(Y1.B_2.h(request.b) + " " + request.a + " RTSP/1.0");
         for (Object name : request.c.a.keySet()) {
-            for (Object value : request.c.a.d((String) name)) {
-                lines.a(name + ": " + value);
+            for (Object value : request.c.a.get((String) name)) {
+                lines.add(name + ": " + value);
             }
         }
-        client.n0.b(lines.a("").a(request.d).g());
+        client.n0.b(lines.add("").add(request.d).build());
     }
 
     public void s() {

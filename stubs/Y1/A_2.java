@@ -6,6 +6,8 @@ package Y1;
 
 import app.dispatch.RtspMessageSender;
 
+import com.google.common.base.Joiner;
+
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -15,6 +17,6 @@ public class A_2 {
     public RtspMessageSender Y;
 
     public void b(List<?> message) {
-        Y.send(new a6.B_2(B_2.h, 3).e(message).getBytes(StandardCharsets.UTF_8));
+        Y.send(Joiner.on(B_2.h).join(message).getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -6,12 +6,14 @@ package Y1;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class E_2 {
-    public static s5.X_2 a(Uri session, String rtpInfo) {
-        s5.X_2 timings = new s5.X_2();
+    public static ImmutableList<Object> a(Uri session, String rtpInfo) {
+        ImmutableList.Builder<Object> timings = ImmutableList.builder();
         for (String track : rtpInfo.split(",")) {
             Map<String, Object> attributes = new LinkedHashMap<>();
             for (String attribute : track.trim().split(";")) {
@@ -26,6 +28,6 @@ public final class E_2 {
             attributes.put("url", uri.isAbsolute() ? uri : session.buildUpon().appendEncodedPath((String) url).build());
             timings.add(attributes);
         }
-        return timings;
+        return timings.build();
     }
 }

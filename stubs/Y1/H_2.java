@@ -4,15 +4,17 @@
  */
 package Y1;
 
+import com.google.common.collect.ImmutableListMultimap;
+
 public final class H_2 {
     public static Object a(String sdp) {
-        s5.G_2 description = new s5.G_2();
+        ImmutableListMultimap.Builder<String, String> description = ImmutableListMultimap.builder();
         for (String line : sdp.split("\r?\n")) {
             if (line.length() < 2 || line.charAt(1) != '=') {
                 throw F1.G_2.b("Malformed SDP line " + line, null);
             }
             description.put(line.substring(0, 1), line.substring(2));
         }
-        return description;
+        return description.build();
     }
 }

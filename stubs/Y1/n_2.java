@@ -9,6 +9,8 @@ package Y1;
 
 import android.net.NetworkCapabilities;
 
+import com.google.common.collect.ImmutableListMultimap;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public class n_2 {
     public Object X;
 
     // headers, names in their standard form, in the order added
-    public final s5.G_2 a = new s5.G_2();
+    public final ImmutableListMultimap.Builder<String, String> a = ImmutableListMultimap.builder();
 
     public n_2(int role) {
     }

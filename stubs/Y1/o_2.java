@@ -4,14 +4,17 @@
  */
 package Y1;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+
 public class o_2 {
     private static final String[] NAMES = {"Accept", "Authorization", "CSeq", "Content-Length",
             "Content-Type", "Location", "Public", "Range", "RTP-Info", "Session", "Transport", "User-Agent",
             "WWW-Authenticate"};
-    public final s5.G_2 a;
+    public final ImmutableListMultimap<String, String> a;
 
     public o_2(n_2 builder) {
-        this.a = builder.a;
+        this.a = builder.a.build();
     }
 
     public static String a(String name) {
@@ -24,7 +27,7 @@ public class o_2 {
     }
 
     public String b(String name) {
-        s5.F_2 values = a.d(a(name));
+        ImmutableList<String> values = a.get(a(name));
         return values.isEmpty() ? null : (String) values.get(values.size() - 1);
     }
 }

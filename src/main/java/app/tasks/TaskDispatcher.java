@@ -75,6 +75,11 @@ import c4.q_2;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.Z_2;
 import com.google.android.gms.internal.measurement.m0_2;
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.ImmutableMap;
 import com.zaldafen.pulsemove.app.qrreaderplugin.QRCodeScannerActivity;
 import com.zaldafen.pulsemove.app.qrreaderplugin.QRScannerActivity;
 
@@ -99,10 +104,6 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import s5.F_2;
-import s5.X_2;
-import s5.c0_2;
 
 public final class TaskDispatcher implements Runnable {
 
@@ -459,7 +460,7 @@ public final class TaskDispatcher implements Runnable {
                 // Handles one received RTSP message given as a list of lines: a first line
                 // matching status pattern b is treated as a response, anything else as a request
                 // matched against pattern a.
-                List lines = (F_2) this.argument;
+                List lines = (ImmutableList) this.argument;
                 m_2 client = (m_2) listener.Z;
                 client.getClass();
                 Pattern requestPattern = Y1.B_2.a;
@@ -480,10 +481,10 @@ public final class TaskDispatcher implements Runnable {
                     Y1.n_2 headersBuilder = new Y1.n_2(0);
                     headersBuilder.k(headerLines);
                     Y1.o_2 headers = new Y1.o_2(headersBuilder);
-                    a6.B_2 joiner = new a6.B_2(Y1.B_2.h, 3);
+                    Joiner joiner = Joiner.on(Y1.B_2.h);
                     // Moving one past the blank line keeps it out of the joined body.
                     headerEndIndex++;
-                    String body = joiner.e((List) lines.subList(headerEndIndex, lines.size()));
+                    String body = joiner.join((List) lines.subList(headerEndIndex, lines.size()));
                     String cseqString = headers.b("CSeq");
                     cseqString.getClass();
                     int cseq = Integer.parseInt(cseqString);
@@ -526,7 +527,7 @@ public final class TaskDispatcher implements Runnable {
                                 String sessionId = client.p0;
                                 sender.getClass();
                                 sender.t(sender.l(2, sessionId,
-                                        c0_2.b(1, new Object[]{"Accept", "application/sdp"}, null), uri));
+                                        ImmutableMap.of("Accept", "application/sdp"), uri));
                                 return;
                             }
                             case 401: {
@@ -535,7 +536,7 @@ public final class TaskDispatcher implements Runnable {
                                 // error path.
                                 if (client.o0 != null && !client.v0) {
                                     String headerName = Y1.o_2.a("WWW-Authenticate");
-                                    F_2 authHeaders = headers.a.d(headerName);
+                                    ImmutableList authHeaders = headers.a.get(headerName);
                                     if (authHeaders.isEmpty()) {
                                         throw G_2.b("Missing WWW-Authenticate header in a 401 response.", null);
                                     }
@@ -581,7 +582,7 @@ public final class TaskDispatcher implements Runnable {
                                 listener.W(new e_2(headers, 17, Y1.H_2.a(body)));
                                 return;
                             case 4: {
-                                List supportedMethods = F_2.v(Y1.B_2.b(headers.b("Public")));
+                                List supportedMethods = ImmutableList.copyOf(Y1.B_2.b(headers.b("Public")));
                                 // Method 4 is ignored once the keep-alive r0 exists; an empty
                                 // Public list counts as no restriction, and only a non-empty list
                                 // without 2 fails.
@@ -596,7 +597,7 @@ public final class TaskDispatcher implements Runnable {
                                 String sessionId = client.p0;
                                 sender.getClass();
                                 sender.t(sender.l(2, sessionId,
-                                        c0_2.b(1, new Object[]{"Accept", "application/sdp"}, null), uri));
+                                        ImmutableMap.of("Accept", "application/sdp"), uri));
                                 return;
                             }
                             case 5:
@@ -605,22 +606,22 @@ public final class TaskDispatcher implements Runnable {
                             case 6: {
                                 String rangeHeader = headers.b("Range");
                                 // Method 6: a missing Range uses D_2.c, and a missing or
-                                // unparseable RTP-Info falls back to the timings in X_2.j0.
+                                // unparseable RTP-Info falls back to the empty ImmutableList.of().
                                 D_2 range = rangeHeader == null ? D_2.c : D_2.a(rangeHeader);
-                                X_2 timings;
+                                ImmutableList timings;
                                 try {
                                     String rtpInfo = headers.b("RTP-Info");
                                     if (rtpInfo == null) {
-                                        s5.D_2 emptyList = F_2.Y;
-                                        timings = X_2.j0;
+                                        ImmutableCollection emptyList = ImmutableList.of();
+                                        timings = ImmutableList.of();
                                     } else {
                                         timings = Y1.E_2.a(client.m0, rtpInfo);
                                     }
                                 } catch (G_2 parseError) {
-                                    s5.D_2 emptyList = F_2.Y;
-                                    timings = X_2.j0;
+                                    ImmutableCollection emptyList = ImmutableList.of();
+                                    timings = ImmutableList.of();
                                 }
-                                F_2 trackTimings = F_2.v(timings);
+                                ImmutableList trackTimings = ImmutableList.copyOf(timings);
                                 int state = client.t0;
                                 // t0 must be 1 or 2 here and becomes 2.
                                 I1.l.g(state == 1 || state == 2);
@@ -690,9 +691,9 @@ public final class TaskDispatcher implements Runnable {
                     Y1.n_2 headersBuilder = new Y1.n_2(0);
                     headersBuilder.k(headerLines);
                     Y1.o_2 headers = new Y1.o_2(headersBuilder);
-                    a6.B_2 joiner = new a6.B_2(Y1.B_2.h, 3);
+                    Joiner joiner = Joiner.on(Y1.B_2.h);
                     headerEndIndex++;
-                    joiner.e((List) lines.subList(headerEndIndex, lines.size()));
+                    joiner.join((List) lines.subList(headerEndIndex, lines.size()));
                     String cseqString = headers.b("CSeq");
                     cseqString.getClass();
                     int cseq = Integer.parseInt(cseqString);
@@ -707,7 +708,7 @@ public final class TaskDispatcher implements Runnable {
                     Y1.o_2 checkedHeaders = (Y1.o_2) response.Z;
                     // The reply must carry a CSeq header.
                     I1.l.c(checkedHeaders.b("CSeq") != null);
-                    s5.C_2 messageLines = new s5.C_2(4);
+                    ImmutableList.Builder messageLines = ImmutableList.builderWithExpectedSize(4);
                     int status = response.X;
                     String reason;
                     // Maps the status to its reason phrase; an unlisted status throws
@@ -761,20 +762,20 @@ public final class TaskDispatcher implements Runnable {
                     Locale locale = Locale.US;
                     // Produces a status line such as "RTSP/1.0 405 Method Not Allowed", then one
                     // "Name: value" line per header value, a blank line, and the empty body.
-                    messageLines.a("RTSP/1.0 " + status + " " + reason);
-                    s5.G_2 headerMap = checkedHeaders.a;
-                    Iterator iterator = headerMap.i0.keySet().l_3();
+                    messageLines.add("RTSP/1.0 " + status + " " + reason);
+                    ImmutableListMultimap headerMap = checkedHeaders.a;
+                    Iterator iterator = headerMap.asMap().keySet().iterator();
                     while (iterator.hasNext()) {
                         String name = (String) iterator.next();
-                        F_2 values = headerMap.d(name);
+                        ImmutableList values = headerMap.get(name);
                         for (int i = 0; i < values.size(); i++) {
                             Object[] formatArgs = {name, values.get(i)};
-                            messageLines.a(String.format(Locale.US, "%s: %s", formatArgs));
+                            messageLines.add(String.format(Locale.US, "%s: %s", formatArgs));
                         }
                     }
-                    messageLines.a("");
-                    messageLines.a((String) response.Y);
-                    X_2 message = messageLines.g();
+                    messageLines.add("");
+                    messageLines.add((String) response.Y);
+                    ImmutableList message = messageLines.build();
                     // The finished message lines are sent through owner.n0.
                     owner.n0.b(message);
                     int lastCseq = sender.X;

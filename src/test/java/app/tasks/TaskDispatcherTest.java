@@ -16,6 +16,8 @@ import android.net.Uri;
 
 import app.dispatch.RtspMessageSender;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -203,7 +205,7 @@ public class TaskDispatcherTest {
     }
 
     private static void receive(J3.c_2 listener, String... lines) {
-        new TaskDispatcher(listener, 13, s5.F_2.v(Arrays.asList(lines))).run();
+        new TaskDispatcher(listener, 13, ImmutableList.copyOf(Arrays.asList(lines))).run();
     }
 
     private String written() {
