@@ -1,6 +1,6 @@
 /*
- * Holds an aggregation request with value equality over a, b and dataOriginFilter, so equal
- * requests can serve as map keys or be deduplicated.
+ * Holds an aggregation request with value equality over all three fields, so equal requests can
+ * serve as map keys or be deduplicated.
  */
 package app.healthconnect.request
 
@@ -8,8 +8,8 @@ import k1.a_2
 
 //Information that describes an aggregation request for aggregated data in Health Connect.
 class AggregateRequest(
-    val a: Set<*>,
-    val b: a_2,
+    val metrics: Set<*>,
+    val timeRangeFilter: a_2,
     //One or more data origins to filter data.
     val dataOriginFilter: Set<*>
 ) {
@@ -19,8 +19,8 @@ class AggregateRequest(
 
         other as AggregateRequest
 
-        if (a != other.a) return false
-        if (b != other.b) return false
+        if (metrics != other.metrics) return false
+        if (timeRangeFilter != other.timeRangeFilter) return false
         if (dataOriginFilter != other.dataOriginFilter) return false
 
         return true
@@ -29,8 +29,8 @@ class AggregateRequest(
     override fun hashCode(): Int {
         // Combines the three field hashes with multiplier 31, the same fields equals compares, so
         // equal requests always hash alike.
-        var result = a.hashCode()
-        result = 31 * result + b.hashCode()
+        var result = metrics.hashCode()
+        result = 31 * result + timeRangeFilter.hashCode()
         result = 31 * result + dataOriginFilter.hashCode()
         return result
     }
