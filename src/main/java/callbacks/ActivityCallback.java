@@ -1,5 +1,5 @@
 /*
- * Stand-in for compiled lambda classes with a selector. 5: the camera library's step that makes
+ * A function chosen by selector. 5: the camera library's step that makes
  * the provider for a new camera instance. 1: the scanner's analyzer result; the first detected
  * code (the flag in target is set once) is handed to TaskDispatcher 25 on the activity's UI thread.
  */

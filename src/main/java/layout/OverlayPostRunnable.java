@@ -4,6 +4,7 @@
  */
 package layout;
 
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -30,9 +31,9 @@ public final class OverlayPostRunnable implements Runnable {
     @Override
     public final void run() {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.overlayButton.getLayoutParams();
-        // 49 = Gravity.TOP | Gravity.CENTER_HORIZONTAL; the content's own top margin is read, since
-        // the layout it asked for may not have run yet.
-        layoutParams.gravity = 49;
+        // The content's own top margin is read, since the layout it asked for may not have run
+        // yet.
+        layoutParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         layoutParams.topMargin = ((FrameLayout.LayoutParams) this.layoutView.getLayoutParams()).topMargin
                 + this.layoutView.getHeight() + this.buttonOffset;
         this.overlayButton.setLayoutParams(layoutParams);

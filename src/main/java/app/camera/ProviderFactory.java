@@ -25,10 +25,10 @@ public final class ProviderFactory implements Function0
 public final int kind;
 public final Object source;
 
-public ProviderFactory(Object obj, int i)
+public ProviderFactory(Object source, int kind)
 {
-	this.kind = i;
-	this.source = obj;
+	this.kind = kind;
+	this.source = source;
 }
 
 @Override
@@ -39,12 +39,10 @@ public final Object invoke()
 	{
 		case 0:
 		{
-			int defaultValue = MainActivity.DEFAULT_VALUE;
 			return new QRScannerMethodHandler((MainActivity)source);
 		}
 		case 1:
 		{
-			int defaultValue = MainActivity.DEFAULT_VALUE;
 			return new BriteRoPlugin((MainActivity)source);
 		}
 		default:

@@ -11,6 +11,8 @@ package app.qrscanner;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
@@ -21,7 +23,6 @@ import android.util.Log;
 import com.zaldafen.pulsemove.app.qrreaderplugin.QRScannerActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.Unit;
@@ -58,7 +59,6 @@ public final class FrameDecodeFunction implements Function1 {
     public final Object invoke(Object obj) {
         byte[] frameData = this.frameData;
         List barcodes = (List) obj;
-        int defaultState = QRScannerActivity.DEFAULT_STATE;
         int barcodeCount = barcodes.size();
         Camera.Size previewSize = this.previewSize;
         int previewWidth = previewSize.width;
@@ -78,13 +78,11 @@ public final class FrameDecodeFunction implements Function1 {
         // Only the first barcode is examined. g() is tried first, and d() only when g() returns
         // null. If both return null, the code falls through to the fallback scan even though a
         // barcode was found.
-        Collection col = (Collection) barcodes;
-        if (!col.isEmpty()) {
+        if (!barcodes.isEmpty()) {
             w7.a_2 first = (w7.a_2) CollectionsKt.first(barcodes);
             String value = first.a.g();
             if (value == null) {
-                w7.a_2 firstRaw = (w7.a_2) CollectionsKt.first(barcodes);
-                value = firstRaw.a.d();
+                value = first.a.d();
             }
             if (value != null) {
                 String msg = "Decoded (MLKit): ".concat(value);
@@ -101,9 +99,7 @@ public final class FrameDecodeFunction implements Function1 {
                 // that still arrive before the camera is released.
                 this.activity.releaseCamera();
                 this.activity.finish();
-                Unit result =
-                    Unit.INSTANCE;
-                return result;
+                return Unit.INSTANCE;
             }
         }
 
@@ -112,7 +108,7 @@ public final class FrameDecodeFunction implements Function1 {
             // The raw preview bytes are compressed to JPEG at quality 85 over the full preview
             // rectangle, then decoded back. This is how a Bitmap is obtained from the preview
             // data.
-            YuvImage yuvImage = new YuvImage(frameData, 17, previewSize.width, previewSize.height, null);
+            YuvImage yuvImage = new YuvImage(frameData, ImageFormat.NV21, previewSize.width, previewSize.height, null);
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             Rect rect = new Rect(0, 0, previewSize.width, previewSize.height);
 
@@ -142,18 +138,18 @@ public final class FrameDecodeFunction implements Function1 {
             Bitmap padded = Bitmap.createBitmap(finalSize, finalSize, Bitmap.Config.ARGB_8888);
             
             Canvas canvas = new Canvas(padded);
-            // -1 is opaque white as an ARGB int. The crop is drawn on top at (padding, padding),
-            // which leaves a white margin on all four sides.
-            canvas.drawColor(-1);
+            // The crop is drawn on top at (padding, padding), which leaves a white margin on all
+            // four sides.
+            canvas.drawColor(Color.WHITE);
             canvas.drawBitmap(cropped, (float) padding, (float) padding, null);
 
-            long timeUs = SystemClock.elapsedRealtime();
+            long elapsedMs = SystemClock.elapsedRealtime();
             z7.a_2 frame = new z7.a_2(padded);
             int size = padded.getAllocationByteCount();
             z7.a_2.a(
                     -1,
                     1,
-                    timeUs,
+                    elapsedMs,
                     padded.getHeight(),
                     padded.getWidth(),
                     size,
@@ -175,9 +171,7 @@ public final class FrameDecodeFunction implements Function1 {
             Log.d("QR", msg);
             activity.isPaused = false;
         }
-        Unit result =
-            Unit.INSTANCE;
-        return result;
+        return Unit.INSTANCE;
 
     }
 

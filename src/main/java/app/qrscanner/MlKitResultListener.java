@@ -23,9 +23,7 @@ public final class MlKitResultListener implements m5.d_2, m5.c_2 {
 
     @Override
 
-    public void i(m5.h_2 h_2Var) {
-
-        int defaultState = QRScannerActivity.DEFAULT_STATE;
+    public void i(m5.h_2 task) {
 
         // Completion path, used through j on the fallback task in FrameDecodeFunction.
         this.activity.isPaused = false;
@@ -36,8 +34,6 @@ public final class MlKitResultListener implements m5.d_2, m5.c_2 {
     @Override
 
     public void B(Exception e) {
-
-        int defaultState = QRScannerActivity.DEFAULT_STATE;
 
         // Failure path, used through b on the preview task. The message is only logged; no result
         // reaches the pending callback.

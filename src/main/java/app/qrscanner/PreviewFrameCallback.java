@@ -5,6 +5,7 @@
  */
 package app.qrscanner;
 
+import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.os.SystemClock;
 
@@ -45,11 +46,11 @@ public final class PreviewFrameCallback implements Camera.PreviewCallback {
 
             int height = size.height;
 
-            long j = SystemClock.elapsedRealtime();
+            long elapsedMs = SystemClock.elapsedRealtime();
 
             z7.a_2 frame = new z7.a_2(width, height, java.nio.ByteBuffer.wrap(data), rotation);
 
-            z7.a_2.a(17, 2, j, height, width, data.length, rotation);
+            z7.a_2.a(ImageFormat.NV21, 2, elapsedMs, height, width, data.length, rotation);
             
             m5.o_2 mlkitTask = activity.barcodeScanner.b(frame);
 

@@ -54,8 +54,6 @@ public final class ScannerAction implements Function0 {
         // Clears the pending callback, gives it an empty string, then finishes without calling
         // releaseCamera.
         case 1:
-            int defaultState = QRScannerActivity.DEFAULT_STATE;
-
             J8.i_2 callback =
                     QRScannerMethodHandler.pendingCallback;
             QRScannerMethodHandler.pendingCallback = null;
@@ -71,8 +69,6 @@ public final class ScannerAction implements Function0 {
 
         // Releases the camera before restarting in ACCESS_CODE mode.
         case 2:
-            defaultState = QRScannerActivity.DEFAULT_STATE;
-
             activity.releaseCamera();
             activity.restartWithMode(ScannerMode.ACCESS_CODE);
 
@@ -81,8 +77,6 @@ public final class ScannerAction implements Function0 {
         // Any id other than 0, 1 or 2: releases the camera, delivers an empty string to the
         // pending callback and finishes.
         default:
-            defaultState = QRScannerActivity.DEFAULT_STATE;
-
             activity.releaseCamera();
             J8.i_2 callback2 =
                     QRScannerMethodHandler.pendingCallback;

@@ -6,8 +6,6 @@ package app.qrscanner;
 
 import android.view.View;
 
-import com.zaldafen.pulsemove.app.qrreaderplugin.QRScannerActivity;
-
 import kotlin.jvm.functions.Function0;
 
 /** Listener de click que delega una acción inyectable sobre el host nativo. */
@@ -36,14 +34,10 @@ public final class ScannerActionClickListener implements View.OnClickListener {
         switch (this.actionId) {
 
         case 0:
-            int defaultState = QRScannerActivity.DEFAULT_STATE;
-
             this.action.invoke();
             break;
 
         default:
-            defaultState = QRScannerActivity.DEFAULT_STATE;
-
             this.action.invoke();
             break;
 

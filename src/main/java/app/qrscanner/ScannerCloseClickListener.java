@@ -29,8 +29,6 @@ public final class ScannerCloseClickListener implements View.OnClickListener {
 
     public final void onClick(View v) {
 
-        int defaultValue = QRCodeScannerActivity.DEFAULT_VALUE;
-
         this.scannerHost.e();
         // The callback is read and the shared field is cleared before the call. Any later path
         // that reads QRScannerMethodHandler.pendingCallback then finds null, so the empty result goes

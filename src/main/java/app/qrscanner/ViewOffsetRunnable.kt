@@ -4,6 +4,7 @@
  */
 package app.qrscanner
 
+import android.view.Gravity
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -15,8 +16,7 @@ class ViewOffsetRunnable(private val titleView: TextView, private val layoutView
     override fun run() {
         val height = titleView.height + (titleView.layoutParams as FrameLayout.LayoutParams).topMargin
         val layoutParams = layoutView.layoutParams as FrameLayout.LayoutParams
-        // 49 = Gravity.TOP | Gravity.CENTER_HORIZONTAL
-        layoutParams.gravity = 49
+        layoutParams.gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL
         // A 40 px title with a 16 px top margin and topMarginOffset 8 gives a topMargin of 64 px.
         layoutParams.topMargin = height + topMarginOffset
         layoutView.layoutParams = layoutParams

@@ -1,5 +1,5 @@
 /*
- * Tests for TypedParcelCreator: the kinds of issue 7 read from parcels written in the header
+ * Tests for TypedParcelCreator: its kinds read from parcels written in the header
  * format, and the header rules its kinds rest on (unknown fields skipped, the last of a repeated
  * id kept, the object and end checks).
  */

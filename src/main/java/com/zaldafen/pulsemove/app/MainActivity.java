@@ -54,7 +54,6 @@ import com.google.android.gms.common.api.Status;
 
 public final class MainActivity
 extends FlutterHostActivity {
-    public static final int DEFAULT_VALUE = 0;
     /**
      * Handlers are read through get both when the channels are connected and in onActivityResult,
      * so both paths use the instance the Lazy supplies.
@@ -73,8 +72,7 @@ extends FlutterHostActivity {
         // Only VIEW actions that carry a data URI are logged; a null intent, another action or a
         // missing URI is ignored.
         if (intent != null && "android.intent.action.VIEW".equals(intent.getAction()) && intent.getData() != null) {
-            String string = "MainActivity: Handling deep link intent: " + intent.getData();
-            System.out.println((Object) string);
+            System.out.println("MainActivity: Handling deep link intent: " + intent.getData());
         }
     }
 
@@ -92,9 +90,9 @@ extends FlutterHostActivity {
             PluginRegistration.register(engine);
         }
         CodeExecutor executor = engine.executor;
-        NamedChannel barcodeChannel = new NamedChannel((MessageBridge) executor.messenger, "barcode_reader");
+        NamedChannel barcodeChannel = new NamedChannel(executor.messenger, "barcode_reader");
         barcodeChannel.setHandler((QRScannerMethodHandler) this.barcodeHandler.getValue());
-        MessageBridge messenger = (MessageBridge) executor.messenger;
+        MessageBridge messenger = executor.messenger;
         // The refresh channel gets no handler here; it is stored in a static field of
         // QRScannerMethodHandler, so each configuration overwrites the previous channel.
         QRScannerMethodHandler.refreshChannel = new NamedChannel(messenger, "barcode_reader_refresh");
@@ -138,10 +136,6 @@ extends FlutterHostActivity {
                     task = TaskResults.forError(ApiErrors.toException(status));
                 }
                 try {
-                    // Makes the checked ApiFailure raised by getResult() catchable here.
-                    if (false) {
-                        throw (ApiFailure) null;
-                    }
                     Object result = task.getResult();
                     // The account is stored on the plugin before ensurePermissions runs, and the failure
                     // path below clears it.
@@ -158,9 +152,9 @@ extends FlutterHostActivity {
             }
             return;
         }
-        // -1 is Activity.RESULT_OK: the pending result, if any, gets true and is then cleared, so
-        // a later result cannot answer it again.
-        if (resultCode == -1) {
+        // RESULT_OK: the pending result, if any, gets true and is then cleared, so a later result
+        // cannot answer it again.
+        if (resultCode == RESULT_OK) {
             Boolean granted = Boolean.TRUE;
             ResultCallback pendingResult = briteRo.pendingResult;
             if (pendingResult != null) {

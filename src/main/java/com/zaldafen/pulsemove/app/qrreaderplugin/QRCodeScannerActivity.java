@@ -34,6 +34,8 @@ import concurrent.PendingFuture;
 
 import executors.TaskExecutor;
 
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -42,6 +44,8 @@ import android.widget.Toast;
 
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.zaldafen.pulsemove.R;
 
 import util.DefaultExecutors;
 import util.FutureFactory;
@@ -59,7 +63,6 @@ import compat.ContextReadyListener;
 
 public final class QRCodeScannerActivity
 extends CompatActivity {
-    public static final int DEFAULT_VALUE = 0;
     public final ExecutorService cameraExecutor;
     /**
      * White background with rounded corners of radius 60 pixels.
@@ -78,15 +81,14 @@ extends CompatActivity {
         this.cameraExecutor = Executors.newSingleThreadExecutor();
         GradientDrawable drawable = new GradientDrawable();
         drawable.setCornerRadius(60.0f);
-        drawable.setColor(-1);
+        drawable.setColor(Color.WHITE);
         this.overlayBackground = drawable;
     }
 
     public final boolean hasCameraPermission() {
         String permission = CameraPermissions.CAMERA_PERMISSIONS[0];
-        // checkPermission returns 0, PERMISSION_GRANTED, when permission is held; only the first
-        // entry of CAMERA_PERMISSIONS is checked.
-        return ContextHelper.checkPermission(this.getBaseContext(), permission) == 0;
+        // Only the first entry of CAMERA_PERMISSIONS is checked.
+        return ContextHelper.checkPermission(this.getBaseContext(), permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
@@ -95,27 +97,30 @@ extends CompatActivity {
         super.onCreate(bundle);
         // Inflated with no parent; the root is later cast to ConstraintLayout and set as the
         // content view.
-        View view = this.getLayoutInflater().inflate(2131492935, null, false);
+        View view = this.getLayoutInflater().inflate(R.layout.activity_qr_code_scanner, null, false);
         // Tracks the id of the view being looked up, for the error message below.
-        int missingId = 2131296363;
+        int missingId = R.id.cancelButton;
         // missingId moves to the next id only after a lookup succeeds, so a failed lookup leaves
         // it on the absent view and control drops through the nesting to the throw.
-        if (ViewLookup.find(view, 2131296363) != null) {
-            missingId = 2131296535;
-            PreviewView previewView = (PreviewView) ViewLookup.find(view, 2131296535);
+        if (ViewLookup.find(view, R.id.cancelButton) != null) {
+            missingId = R.id.previewView;
+            PreviewView previewView = (PreviewView) ViewLookup.find(view, R.id.previewView);
             if (previewView != null) {
-                missingId = 2131296538;
-                if (ViewLookup.find(view, 2131296538) != null) {
-                    missingId = 2131296649;
-                    if (ViewLookup.find(view, 2131296649) != null) {
-                        missingId = 2131296650;
-                        if (ViewLookup.find(view, 2131296650) != null) {
+                missingId = R.id.scanFrame;
+                if (ViewLookup.find(view, R.id.scanFrame) != null) {
+                    missingId = R.id.titleText;
+                    if (ViewLookup.find(view, R.id.titleText) != null) {
+                        missingId = R.id.topBar;
+                        if (ViewLookup.find(view, R.id.topBar) != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             ScannerBinding scannerBinding = new ScannerBinding();
                             scannerBinding.X = previewView;
                             this.binding = scannerBinding;
                             this.setContentView(root);
-                            this.getWindow().getDecorView().setSystemUiVisibility(3847);
+                            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE
+                                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+                                    | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE);
                             CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
                             PendingFuture providerFuture;
                             // The lock makes check-and-create atomic, so concurrent callers share
@@ -163,9 +168,8 @@ extends CompatActivity {
             this.cameraProviderFuture.addListener(new DispatchRunnable(this, 12), ContextHelper.mainExecutor(this));
             return;
         }
-        // Duration 0 is Toast.LENGTH_SHORT; the activity then finishes without starting the
-        // camera.
-        Toast.makeText(this, "Permissions not granted by the user.", 0).show();
+        // The activity then finishes without starting the camera.
+        Toast.makeText(this, "Permissions not granted by the user.", Toast.LENGTH_SHORT).show();
         this.finish();
     }
 

@@ -8,12 +8,17 @@
  */
 package com.zaldafen.pulsemove.app.qrreaderplugin;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -39,7 +44,6 @@ import com.google.zxing.qrcode.QRCodeWriter;
 /** Pantalla del escáner: lee códigos con la cámara o muestra un código de acceso que se renueva. */
 public class QRScannerActivity extends Activity {
 
-    public static final int DEFAULT_STATE = 0;
 
     /**
      * The frame gate: set by PreviewFrameCallback while a frame is being scanned.
@@ -90,13 +94,13 @@ public class QRScannerActivity extends Activity {
         content.addView(button(options.cancelText, 3));
         // Action 2 switches LOG_IN to ACCESS_CODE, action 0 switches back.
         Button toggle = logIn ? button(options.accessCodeToggleText, 2) : button(options.logInToggleText, 0);
-        // 49 = Gravity.TOP | Gravity.CENTER_HORIZONTAL; 8388661 = Gravity.TOP | Gravity.END.
-        root.addView(title, new FrameLayout.LayoutParams(-2, -2, 49));
+        int topCenter = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        root.addView(title, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, topCenter));
         ((FrameLayout.LayoutParams) title.getLayoutParams()).topMargin = dp(16);
-        root.addView(content, new FrameLayout.LayoutParams(-1, -2, 49));
-        root.addView(toggle, new FrameLayout.LayoutParams(-2, -2, 49));
+        root.addView(content, new FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, topCenter));
+        root.addView(toggle, new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, topCenter));
         if (options.exerpEnabled) {
-            root.addView(button("\u00d7", 1), new FrameLayout.LayoutParams(-2, -2, 8388661));
+            root.addView(button("\u00d7", 1), new FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.TOP | Gravity.END));
         }
         setContentView(root);
         title.post(new ViewOffsetRunnable(title, content, dp(16), dp(24), toggle));
@@ -176,7 +180,7 @@ public class QRScannerActivity extends Activity {
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                pixels[y * width + x] = matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+                pixels[y * width + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
         return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);

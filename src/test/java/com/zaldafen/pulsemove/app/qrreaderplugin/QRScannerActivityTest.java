@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The barcode_reader jobs, from a started MainActivity as the host calls them. */
+/** The barcode_reader calls and the scanner screen, from a started MainActivity as the host calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class QRScannerActivityTest {
     private MainActivity main;
