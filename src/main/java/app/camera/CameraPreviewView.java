@@ -196,17 +196,16 @@ public final void onLayout(boolean changed, int l, int t, int r, int b)
 	// redraws around the new rect.
 	if(changed)
 	{
-		float width3 = getWidth();
-		getHeight();
+		float viewWidth = getWidth();
 		// Square scanning window, 60% of the view width, centred horizontally
-		float f = 0.6f * width3;
-		float f2 = getResources().getDisplayMetrics().heightPixels;
-		float f3 = (width3 - f) / 2.0f;
+		float side = 0.6f * viewWidth;
+		float displayHeight = getResources().getDisplayMetrics().heightPixels;
+		float left = (viewWidth - side) / 2.0f;
 		// The vertical offset uses the display height in pixels, not this view's height. For
 		// example, width 1080 and display height 2400 give side 648, left 216 and top about 619.7,
 		// so the rect is (216, 619.7, 864, 1267.7).
-		float f4 = 0.25821f * f2;
-		this.scanningWindow.set(f3, f4, f3 + f, f + f4);
+		float top = 0.25821f * displayHeight;
+		this.scanningWindow.set(left, top, left + side, side + top);
 		Log.d("CameraOverlayView", "Scanning window: " + this.scanningWindow);
 		OverlayView overlayView = this.overlayView;
 		if(overlayView == null)
@@ -235,24 +234,23 @@ public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
 	int size = View.MeasureSpec.getSize(widthMeasureSpec);
 	// The height spec is ignored; width 1080 gives height 1440, and the float result is truncated
 	// toward zero.
-	int i = (int) ((4.0f * size) / 3.0f);
-	setMeasuredDimension(size, i);
-	Log.d("CameraOverlayView", "onMeasure: " + size + "x" + i);
-	// 1073741824 is MeasureSpec.EXACTLY, which forces both children to exactly this view's
-	// measured size so the preview and overlay line up.
-	int mode = View.MeasureSpec.makeMeasureSpec(size, 1073741824);
-	int mode2 = View.MeasureSpec.makeMeasureSpec(i, 1073741824);
+	int height = (int) ((4.0f * size) / 3.0f);
+	setMeasuredDimension(size, height);
+	Log.d("CameraOverlayView", "onMeasure: " + size + "x" + height);
+	// Both children are measured at exactly this view's size so the preview and overlay line up.
+	int widthSpec = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+	int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
 	View surfaceView = this.surfaceView;
 	if(surfaceView == null)
 	{
 		Intrinsics.throwUninitializedPropertyAccessException("surfaceView");
 		throw null;
 	}
-	surfaceView.measure(mode, mode2);
+	surfaceView.measure(widthSpec, heightSpec);
 	OverlayView overlayView = this.overlayView;
 	if(overlayView != null)
 	{
-		overlayView.measure(mode, mode2);
+		overlayView.measure(widthSpec, heightSpec);
 	}
 	else
 	{

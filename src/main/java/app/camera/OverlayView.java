@@ -57,8 +57,7 @@ public final void onDraw(Canvas canvas)
 	// strips. For a 1080x1440 view and window (216,620,864,1268) the strips cover y 0–620, y
 	// 1268–1440, x 0–216 and x 864–1080.
 	canvas.drawRect(0.0f, scanningWindow.top, scanningWindow.left, scanningWindow.bottom, this.paint);
-	RectF scanningWindow2 = cameraView.scanningWindow;
-	canvas.drawRect(scanningWindow2.right, scanningWindow2.top, width, scanningWindow2.bottom, this.paint);
+	canvas.drawRect(scanningWindow.right, scanningWindow.top, width, scanningWindow.bottom, this.paint);
 	Log.d("CameraOverlayView", "Overlay rectangles drawn");
 }
 

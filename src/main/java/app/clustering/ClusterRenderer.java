@@ -33,6 +33,8 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.TextView;
 
+import com.zaldafen.pulsemove.R;
+
 import descriptors.DescriptorFactory;
 
 import com.google.maps.android.ui.RotationLayout;
@@ -112,50 +114,50 @@ public class ClusterRenderer {
         BubbleDrawable bubbleDrawable = new BubbleDrawable(context);
         // Inflates the icon layout; its first child is the RotationLayout that holds the label.
         ViewGroup view = (ViewGroup) LayoutInflater.from(context)
-                .inflate(2131492893, null);
+                .inflate(R.layout.amu_text_bubble, null);
         iconGenerator.container = view;
         View rotationView = (RotationLayout) view.getChildAt(0);
         iconGenerator.rotationLayout = rotationView;
         iconGenerator.textView = (TextView) rotationView
-                .findViewById(2131296334);
+                .findViewById(R.id.amu_text);
         // The bubble background set here is later replaced by the layered oval built below.
-        bubbleDrawable.color = -1;
+        bubbleDrawable.color = Color.WHITE;
         iconGenerator.setBackground(bubbleDrawable);
-        TextView generatorText = (TextView) iconGenerator.textView;
+        TextView generatorText = iconGenerator.textView;
         if (generatorText != null) {
-            generatorText.setTextAppearance(context, 2131820937);
+            generatorText.setTextAppearance(context, R.style.amu_Bubble_TextAppearance_Dark);
         }
         // Replaces the rotation layout's content with a square label padded 12 dp on each side. It
         // is given the text-view id so that the lookup below finds it.
-        SquareLabelView textBubbleDrawable = new SquareLabelView(context);
-        textBubbleDrawable.offsetTop = 0;
-        textBubbleDrawable.offsetLeft = 0;
+        SquareLabelView labelView = new SquareLabelView(context);
+        labelView.offsetTop = 0;
+        labelView.offsetLeft = 0;
         int twelveDpi = (int) (12 * density);
-        textBubbleDrawable.setLayoutParams(
+        labelView.setLayoutParams(
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        textBubbleDrawable.setId(2131296334);
-        textBubbleDrawable.setPadding(twelveDpi, twelveDpi, twelveDpi, twelveDpi);
+        labelView.setId(R.id.amu_text);
+        labelView.setPadding(twelveDpi, twelveDpi, twelveDpi, twelveDpi);
         RotationLayout rotationLayout = (RotationLayout) iconGenerator.rotationLayout;
         rotationLayout.removeAllViews();
-        rotationLayout.addView(textBubbleDrawable);
+        rotationLayout.addView(labelView);
         TextView textView = null;
         View foundView = rotationLayout
-                .findViewById(2131296334);
+                .findViewById(R.id.amu_text);
         if (foundView instanceof TextView) {
             textView = (TextView) foundView;
         }
         iconGenerator.textView = textView;
         if (textView != null) {
-            textView.setTextAppearance(context, 2131820939);
+            textView.setTextAppearance(context, R.style.amu_ClusterIcon_TextAppearance);
         }
         // Kept in a field because getClusterIcon repaints it for each bucket before drawing.
         ShapeDrawable backgroundDrawable = new ShapeDrawable(new OvalShape());
         this.backgroundDrawable = backgroundDrawable;
-        ShapeDrawable colorDrawable = new ShapeDrawable(new OvalShape());
+        ShapeDrawable ringDrawable = new ShapeDrawable(new OvalShape());
         // The outer oval is half-transparent white. With the inner oval inset by 3 dp, it shows as
         // a ring around the coloured fill.
-        colorDrawable.getPaint().setColor(0x80ffffff);
-        Drawable[] drawables = { colorDrawable, backgroundDrawable };
+        ringDrawable.getPaint().setColor(0x80ffffff);
+        Drawable[] drawables = { ringDrawable, backgroundDrawable };
         LayerDrawable layerDrawable = new LayerDrawable(drawables);
         int threeDpi = (int) (3 * density);
         layerDrawable.setLayerInset(1, threeDpi, threeDpi, threeDpi, threeDpi);
@@ -174,7 +176,7 @@ public class ClusterRenderer {
                 break;
             }
         }
-        // Sizes of 10 or fewer keep their exact value. Traced: 37 stops at i=1 because 37<50,
+        // Sizes of 10 or fewer keep their exact value. For example, 37 stops at i=1 because 37<50,
         // giving 20; 7 gives 7; 10 gives 10; 5000 never breaks and stays 1000.
         bucket = (clusterSize > ClusterRenderer.BUCKETS[0]) ? bucket
                 : clusterSize;
@@ -193,25 +195,24 @@ public class ClusterRenderer {
             
             LabelIconFactory generator = iconGenerator;
             
-            TextView textView = (TextView) generator.textView;
+            TextView textView = generator.textView;
             if (textView != null) {
-                textView.setTextAppearance((Context) generator.context,
-                        2131820939);
+                textView.setTextAppearance(generator.context,
+                        R.style.amu_ClusterIcon_TextAppearance);
             }
             // Labels below 10 show the exact count and all others get a plus: 7 becomes "7", while
             // 10 and 20 become "10+" and "20+".
-            String theString = bucket < ClusterRenderer.BUCKETS[0] ? (bucket + "")
+            String label = bucket < ClusterRenderer.BUCKETS[0] ? (bucket + "")
                     : (bucket + "+");
 
-            TextView text = (TextView) generator.textView;
-            if (text != null) {
-                text.setText(theString);
+            if (textView != null) {
+                textView.setText(label);
             }
 
             // Measures the container at its natural size, lays it out and draws it onto a
             // transparent bitmap of that size.
             int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-            ViewGroup layout = (ViewGroup) generator.container;
+            ViewGroup layout = generator.container;
             layout.measure(unspecified, unspecified);
             int width = layout.getMeasuredWidth();
             int height = layout.getMeasuredHeight();
@@ -249,7 +250,7 @@ public class ClusterRenderer {
     /**
      * Does nothing here; the method is not final, so a subclass can override it.
      */
-    public void onClusterRendered(ClusterEntry cluster, MapMarker marker) {
+    public void onClusterRendered(ClusterEntry item, MapMarker marker) {
 
     }
 
