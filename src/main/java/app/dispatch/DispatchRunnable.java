@@ -3,14 +3,13 @@
  * selector expects and does one short action on it. The actions include quitting a handler thread,
  * sending process lifecycle pause and stop events, draining a queue of cleared references,
  * recreating an activity, binding the QR scanner's camera use cases, and advancing camera state.
- * Callers choose the branch with the two-argument constructor, while the String[] constructor
+ * Callers choose the branch with the (Object, int) constructor, while the (R6_2, String[]) one
  * always selects case 4. The selector and the target must agree, because a mismatched target makes
  * run() throw ClassCastException.
  */
 package app.dispatch;
 
 import E.c0_2;
-import E.q0_2;
 
 import G.S_2;
 import G.V_2;
@@ -51,7 +50,6 @@ import com.zaldafen.pulsemove.app.qrreaderplugin.QRCodeScannerActivity;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.ExecutorService;
@@ -347,15 +345,15 @@ public final class DispatchRunnable implements java.lang.Runnable {
 
         Ref.BooleanRef resultHolder = new Ref.BooleanRef();
 
-        D.f_2 imageAnalysis = new D.f_2(1);
+        D.f_2 analysisBuilder = new D.f_2(1);
         int analysisWidth = ((PreviewView) qRCodeScannerActivity.binding.X).getWidth();
         int analysisHeight = ((PreviewView) qRCodeScannerActivity.binding.X).getHeight();
-        imageAnalysis.b.m(resolutionOption, new Size(analysisWidth, analysisHeight));
+        analysisBuilder.b.m(resolutionOption, new Size(analysisWidth, analysisHeight));
         // Sets two more analysis options: S_2.Y to 0 and V_2.l to 1.
-        imageAnalysis.b.m(S_2.Y, 0);
-        imageAnalysis.b.m(V_2.l, 1);
+        analysisBuilder.b.m(S_2.Y, 0);
+        analysisBuilder.b.m(V_2.l, 1);
 
-        S_2 analysisConfig = new S_2(i0_2.b(imageAnalysis.b));
+        S_2 analysisConfig = new S_2(i0_2.b(analysisBuilder.b));
         V_2.w(analysisConfig);
         E.E_2 imgAnalysis = new E.E_2(analysisConfig);
 
@@ -383,9 +381,6 @@ public final class DispatchRunnable implements java.lang.Runnable {
         }
 
         cameraProvider.e();
-        q0_2[] useCasesArray = new q0_2[2];
-        useCasesArray[0] = preview;
-        useCasesArray[1] = imgAnalysis;
 
         Trace.beginSection(c5.A_2.d("CX:bindToLifecycle"));
         try {
@@ -408,7 +403,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
 
           T.d_2.b(cameraProvider, 1);
           // Binds preview and analysis together to the activity's lifecycle with the selector.
-          cameraProvider.c(qRCodeScannerActivity, cameraSelector, Arrays.copyOf(useCasesArray, 2));
+          cameraProvider.c(qRCodeScannerActivity, cameraSelector, preview, imgAnalysis);
         } finally {
           // endSection runs in finally so the trace section stays balanced when binding throws.
           Trace.endSection();
@@ -453,9 +448,9 @@ public final class DispatchRunnable implements java.lang.Runnable {
           ActivityManager.RunningAppProcessInfo processInfo = new ActivityManager.RunningAppProcessInfo();
           ActivityManager.getMyMemoryState(processInfo);
           int importance = processInfo.importance;
-          isForeground = true == (importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+          isForeground = importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
                   || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND_SERVICE
-                  || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE);
+                  || importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_VISIBLE;
           ((v1.c_2) foregroundListener).Y2(isForeground);
         } catch (RemoteException e) {
           Log.e("b", "HealthDataSdkService#getIsInForeground failed: " + e.getMessage());

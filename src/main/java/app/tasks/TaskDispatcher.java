@@ -76,7 +76,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.internal.measurement.Z_2;
 import com.google.android.gms.internal.measurement.m0_2;
 import com.google.common.base.Joiner;
-import com.google.common.collect.ImmutableCollection;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableMap;
@@ -88,7 +87,6 @@ import app.qrscanner.ScannerCountdownTimer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -122,10 +120,10 @@ public final class TaskDispatcher implements Runnable {
      */
     public final Object argument;
 
-    public TaskDispatcher(Object service, int branch, Object payload) {
+    public TaskDispatcher(Object context, int branch, Object argument) {
         this.branch = branch;
-        this.context = service;
-        this.argument = payload;
+        this.context = context;
+        this.argument = argument;
     }
 
     // the third argument is not kept
@@ -283,7 +281,6 @@ public final class TaskDispatcher implements Runnable {
             // handed to result.a instead of escaping run().
             case 0: {
                 m5.i_2 result = (m5.i_2) this.argument;
-                HashMap map = ScanResultHolder.registry;
                 ((ScanResultHolder) this.context).getClass();
                 try {
                     result.b(new K_2(0));
@@ -463,7 +460,6 @@ public final class TaskDispatcher implements Runnable {
                 List lines = (ImmutableList) this.argument;
                 m_2 client = (m_2) listener.Z;
                 client.getClass();
-                Pattern requestPattern = Y1.B_2.a;
                 // The list must hold at least one line, or get(0) throws.
                 CharSequence firstLine = (CharSequence) lines.get(0);
                 Pattern statusPattern = Y1.B_2.b;
@@ -484,7 +480,7 @@ public final class TaskDispatcher implements Runnable {
                     Joiner joiner = Joiner.on(Y1.B_2.h);
                     // Moving one past the blank line keeps it out of the joined body.
                     headerEndIndex++;
-                    String body = joiner.join((List) lines.subList(headerEndIndex, lines.size()));
+                    String body = joiner.join(lines.subList(headerEndIndex, lines.size()));
                     String cseqString = headers.b("CSeq");
                     cseqString.getClass();
                     int cseq = Integer.parseInt(cseqString);
@@ -612,13 +608,11 @@ public final class TaskDispatcher implements Runnable {
                                 try {
                                     String rtpInfo = headers.b("RTP-Info");
                                     if (rtpInfo == null) {
-                                        ImmutableCollection emptyList = ImmutableList.of();
                                         timings = ImmutableList.of();
                                     } else {
                                         timings = Y1.E_2.a(client.m0, rtpInfo);
                                     }
                                 } catch (G_2 parseError) {
-                                    ImmutableCollection emptyList = ImmutableList.of();
                                     timings = ImmutableList.of();
                                 }
                                 ImmutableList trackTimings = ImmutableList.copyOf(timings);
@@ -693,7 +687,7 @@ public final class TaskDispatcher implements Runnable {
                     Y1.o_2 headers = new Y1.o_2(headersBuilder);
                     Joiner joiner = Joiner.on(Y1.B_2.h);
                     headerEndIndex++;
-                    joiner.join((List) lines.subList(headerEndIndex, lines.size()));
+                    joiner.join(lines.subList(headerEndIndex, lines.size()));
                     String cseqString = headers.b("CSeq");
                     cseqString.getClass();
                     int cseq = Integer.parseInt(cseqString);
@@ -759,7 +753,6 @@ public final class TaskDispatcher implements Runnable {
                         default:
                             throw new IllegalArgumentException();
                     }
-                    Locale locale = Locale.US;
                     // Produces a status line such as "RTSP/1.0 405 Method Not Allowed", then one
                     // "Name: value" line per header value, a blank line, and the empty body.
                     messageLines.add("RTSP/1.0 " + status + " " + reason);
