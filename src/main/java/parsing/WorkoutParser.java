@@ -1,11 +1,11 @@
 /*
  * Reads the arguments of a writeWorkout call, a map with the keys name, identifier, description,
- * startTime and endTime (times in epoch milliseconds), into a PluginBinding. A missing map or time
+ * startTime and endTime (times in epoch milliseconds), into a Workout. A missing map or time
  * throws, which writeWorkout answers as a BriteRo error.
  */
 package parsing;
 
-import binding.PluginBinding;
+import app.britero.Workout;
 
 import messaging.ChannelCall;
 
@@ -16,9 +16,9 @@ public final class WorkoutParser {
     private WorkoutParser() {
     }
 
-    public static PluginBinding parse(ChannelCall call) {
+    public static Workout parse(ChannelCall call) {
         Map<?, ?> arguments = (Map<?, ?>) call.arguments;
-        return new PluginBinding((String) arguments.get("name"), (String) arguments.get("identifier"),
+        return new Workout((String) arguments.get("name"), (String) arguments.get("identifier"),
                 (String) arguments.get("description"), toDate(arguments.get("startTime")), toDate(arguments.get("endTime")));
     }
 

@@ -8,8 +8,6 @@
  */
 package app.britero;
 
-import binding.PluginBinding;
-
 import channel.ReplyResult;
 
 import messaging.CallHandler;
@@ -54,7 +52,6 @@ import tasks.PendingTask;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
@@ -68,7 +65,8 @@ public final class BriteRoPlugin implements CallHandler {
      */
     public ReplyResult pendingResult;
     /**
-     * The account loaded at construction; null when no account was saved.
+     * The signed-in account: loaded at construction, then set by MainActivity.onActivityResult
+     * after a sign-in (null when it fails).
      */
     public GoogleSignInAccount account;
     public final SignInClient client;
@@ -79,8 +77,6 @@ public final class BriteRoPlugin implements CallHandler {
         // Starts from the default options' scopes and settings, then rebuilds the options with the
         // changes below.
         GoogleSignInOptions defaults = GoogleSignInOptions.p0;
-        new HashSet();
-        new HashMap();
         Checks.checkNotNull(defaults);
         HashSet hashSet = new HashSet(defaults.Y);
         final boolean authCodeFlag = defaults.j0;
@@ -123,21 +119,21 @@ public final class BriteRoPlugin implements CallHandler {
      * 1000 characters, start after zero, and end either zero or later than start. For example,
      * start 5000 with end 3000 fails, while end 0 passes.
      */
-    public static FitSession buildSession(final PluginBinding pluginBinding) {
-        final String sessionName = (String) pluginBinding.name;
+    public static FitSession buildSession(final Workout workout) {
+        final String sessionName = workout.name;
         final int length = sessionName.length();
         final Object[] args = { 100 };
         boolean valid = true;
         Checks.checkArgument(length <= 100, "Session name cannot exceed %d characters", args);
-        final String identifier = (String) pluginBinding.identifier;
+        final String identifier = workout.identifier;
         Checks.checkCondition(TextUtils.getTrimmedLength(identifier) > 0);
-        final String description = (String) pluginBinding.description;
+        final String description = workout.description;
         Checks.checkArgument(description.length() <= 1000, "Session description cannot exceed %d characters", 1000);
-        final long time = ((Date) pluginBinding.startTime).getTime();
+        final long time = workout.startTime.getTime();
         final TimeUnit millis = TimeUnit.MILLISECONDS;
         Checks.checkState("Start time should be positive.", time > 0L);
         final long millis2 = millis.toMillis(time);
-        final long time2 = ((Date) pluginBinding.endTime).getTime();
+        final long time2 = workout.endTime.getTime();
         Checks.checkState("End time should be positive.", time2 >= 0L);
         final long millis3 = millis.toMillis(time2);
         // Index of the "other" activity, 4 if it is not listed.
@@ -242,12 +238,11 @@ public final class BriteRoPlugin implements CallHandler {
                             try {
                                 // Parses the call, validates it into a session and wraps the
                                 // session in a request built by RequestBuilder.
-                                final FitSession buildSession = buildSession(WorkoutParser.parse(call));
+                                final FitSession session = buildSession(WorkoutParser.parse(call));
                                 final RequestBuilder requestBuilder = new RequestBuilder(22, (byte) 0);
-                                requestBuilder.session = buildSession;
+                                requestBuilder.session = session;
                                 final SessionRequest request = requestBuilder.build();
                                 final GoogleSignInAccount account = this.account;
-                                final Scope scope = FitScopes.REQUIRED;
                                 final AccountOptions accountOptions = new AccountOptions(activity, account);
                                 final ApiDescriptor api = FitnessApis.SESSIONS;
                                 final ClientSettings settings = ClientSettings.DEFAULT;

@@ -3,9 +3,10 @@
  * the type in both createFromParcel and newArray, so one class can act as the CREATOR for all of
  * them. Most kinds read a length-bounded object: readObjectEnd gives an end offset, a loop reads
  * int headers whose low 16 bits name a field, known fields go to ParcelReader getters, unknown
- * ones are skipped, and the final position is checked against the end. Kinds 8 to 13 instead read
- * a storage int and then either inline proto bytes or a shared memory block. The remaining kinds
- * read plain positional data or hand the parcel to the target type's own constructor.
+ * ones are skipped, and the final position is checked against the end. Kinds 8 to 11 and 13
+ * instead read a storage int and then either inline proto bytes or a shared memory block. The
+ * remaining kinds read plain positional data or hand the parcel to the target type's own
+ * constructor.
  */
 package app.parcel.creators;
 
