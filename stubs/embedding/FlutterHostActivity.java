@@ -9,23 +9,23 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import base.HostActivity;
-import engine.ScanResultHolder;
+import engine.FlutterEngine;
 
 public class FlutterHostActivity extends HostActivity {
     public ActivityDelegate delegate = new ActivityDelegate();
-    public ScanResultHolder engine;
+    public FlutterEngine engine;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        engine = new ScanResultHolder();
+        engine = new FlutterEngine();
         configureFlutterEngine(engine);
     }
 
-    public void configureFlutterEngine(ScanResultHolder engine) {
+    public void configureFlutterEngine(FlutterEngine engine) {
     }
 
-    public void cleanUpFlutterEngine(ScanResultHolder engine) {
+    public void cleanUpFlutterEngine(FlutterEngine engine) {
     }
 
     @Override

@@ -4,10 +4,10 @@
  */
 package util;
 
-import engine.ScanResultHolder;
+import engine.FlutterEngine;
 
 public final class PluginRegistration {
-    public static void register(ScanResultHolder engine) {
+    public static void register(FlutterEngine engine) {
         engine.pluginsRegistered = true;
     }
 }

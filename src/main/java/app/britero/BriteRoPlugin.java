@@ -31,7 +31,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 import com.zaldafen.pulsemove.app.MainActivity;
 
-import callbacks.MessageFormatter;
+import callbacks.TaskListener;
 
 import base.HostActivity;
 
@@ -251,16 +251,16 @@ public final class BriteRoPlugin implements CallHandler {
                                 final ApiConnection connection = new FitnessClient(activity, activity, api, accountOptions, settings).apiClient;
                                 final InsertSessionCall insertCall = new InsertSessionCall(connection, request);
                                 // Queues the insert on the connection and listens on its task.
-                                // Success goes to a MessageFormatter wrapping a ResultForwarder
-                                // for this plugin; failure goes to a MessageFormatter for this
+                                // Success goes to a TaskListener wrapping a ResultForwarder
+                                // for this plugin; failure goes to a TaskListener for this
                                 // plugin. Both listeners run on the main executor.
                                 connection.dispatcher.enqueue(0, insertCall);
                                 final PendingTask task = Checks.toTask(insertCall);
                                 final ResultForwarder forwarder = new ResultForwarder(this, 2);
-                                final MessageFormatter onSuccess = new MessageFormatter(forwarder, 16);
+                                final TaskListener onSuccess = new TaskListener(forwarder, 16);
                                 final MainExecutor executor = TaskExecutors.MAIN;
                                 task.addSuccessListener(executor, onSuccess);
-                                task.addFailureListener(executor, new MessageFormatter(this, 17));
+                                task.addFailureListener(executor, new TaskListener(this, 17));
                                 return;
                             }
                             catch (final Exception ex) {

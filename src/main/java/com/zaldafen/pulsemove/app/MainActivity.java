@@ -13,7 +13,7 @@ import embedding.ActivityDelegate;
 import embedding.FlutterHostActivity;
 
 import engine.MessageBridge;
-import engine.ScanResultHolder;
+import engine.FlutterEngine;
 
 import dart.CodeExecutor;
 
@@ -77,12 +77,12 @@ extends FlutterHostActivity {
     }
 
     @Override
-    public final void cleanUpFlutterEngine(ScanResultHolder engine) {
+    public final void cleanUpFlutterEngine(FlutterEngine engine) {
         // Deliberately does not call the superclass implementation.
     }
 
     @Override
-    public final void configureFlutterEngine(ScanResultHolder engine) {
+    public final void configureFlutterEngine(FlutterEngine engine) {
         ActivityDelegate delegate = this.delegate;
         // Plugins are registered when there is no delegate, or when the delegate's engine is not
         // external.

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 
 import tasks.PendingTask;
 
-public final class MessageFormatter implements PendingTask.SuccessListener, PendingTask.FailureListener {
+public final class TaskListener implements PendingTask.SuccessListener, PendingTask.FailureListener {
     public final Object target;
     public final int kind;
 
-    public MessageFormatter(Object target, int kind) {
+    public TaskListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
