@@ -293,26 +293,26 @@ public final class BriteRoPlugin implements CallHandler {
                     // False when not signed in; otherwise true only if the account's n0 scopes
                     // include FitScopes.REQUIRED.
                     boolean granted = false;
-                    final GoogleSignInAccount account3 = this.account;
-                    if (account3 != null) {
+                    final GoogleSignInAccount account = this.account;
+                    if (account != null) {
                         final Scope[] array = { FitScopes.REQUIRED };
                         final HashSet set = new HashSet();
                         Collections.addAll(set, array);
-                        granted = new HashSet(account3.n0).containsAll(set);
+                        granted = new HashSet(account.n0).containsAll(set);
                     }
                     final Boolean value = granted;
-                    final ReplyResult pendingResult2 = this.pendingResult;
-                    if (pendingResult2 != null) {
-                        pendingResult2.success(value);
+                    final ReplyResult pending = this.pendingResult;
+                    if (pending != null) {
+                        pending.success(value);
                     }
                     this.pendingResult = null;
                     return;
                 }
             }
             // A null or unknown method name is answered as not implemented.
-            final ReplyResult pendingResult3 = this.pendingResult;
-            if (pendingResult3 != null) {
-                pendingResult3.notImplemented();
+            final ReplyResult pending = this.pendingResult;
+            if (pending != null) {
+                pending.notImplemented();
             }
             this.pendingResult = null;
             return;

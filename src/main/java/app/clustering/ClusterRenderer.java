@@ -187,10 +187,10 @@ public class ClusterRenderer {
         // before drawing.
         if (descriptor == null) {
             int currentSize = (int) Math.min(bucket, 300.0f);
-            float percent = 300.0f - currentSize;
+            float belowCap = 300.0f - currentSize;
             // The hue falls from 220 toward 0 as the bucket grows, with buckets capped at 300.
             // Bucket 20 gives 280²/300²·220 ≈ 191.6; bucket 1000 gives 0.
-            float hue = (percent * percent) / (300.0f * 300.0f) * 220.0f;
+            float hue = (belowCap * belowCap) / (300.0f * 300.0f) * 220.0f;
             backgroundDrawable.getPaint().setColor(Color.HSVToColor(new float[] { hue, 1.0f, 0.6f }));
             
             LabelIconFactory generator = iconGenerator;

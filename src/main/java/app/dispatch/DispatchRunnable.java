@@ -301,17 +301,17 @@ public final class DispatchRunnable implements java.lang.Runnable {
         return;
       }
       case 12: {
-        QRCodeScannerActivity qRCodeScannerActivity = (QRCodeScannerActivity) this.target;
+        QRCodeScannerActivity activity = (QRCodeScannerActivity) this.target;
 
-        J.b_2 cameraProviderFuture = qRCodeScannerActivity.cameraProviderFuture;
+        J.b_2 cameraProviderFuture = activity.cameraProviderFuture;
         // The provider is taken from the future and passed to Intrinsics.checkNotNull before any
         // other use.
         T.d_2 cameraProvider = (T.d_2) cameraProviderFuture.get();
         Intrinsics.checkNotNull(cameraProvider);
-        ScannerCloseClickListener scannerCloseClickListener = new ScannerCloseClickListener(cameraProvider, qRCodeScannerActivity);
+        ScannerCloseClickListener scannerCloseClickListener = new ScannerCloseClickListener(cameraProvider, activity);
 
         // The cancel button's click listener holds the provider and the activity.
-        Button closeButton = (Button) qRCodeScannerActivity.findViewById(R.id.cancelButton);
+        Button closeButton = (Button) activity.findViewById(R.id.cancelButton);
 
         // Style the cancel button and let it close the scanner
         closeButton.setAllCaps(false);
@@ -319,7 +319,7 @@ public final class DispatchRunnable implements java.lang.Runnable {
         closeButton.setText("Cancel");
         closeButton.setTextSize(16.0f);
         closeButton.setTypeface(null, Typeface.BOLD);
-        closeButton.setBackground(qRCodeScannerActivity.overlayBackground);
+        closeButton.setBackground(activity.overlayBackground);
         closeButton.setTextColor(Color.BLACK);
         closeButton.setOnClickListener(scannerCloseClickListener);
 
@@ -333,8 +333,8 @@ public final class DispatchRunnable implements java.lang.Runnable {
         D.f_2 previewBuilder = new D.f_2(2);
         // Preview and analysis both request a resolution equal to the preview view's current size;
         // before layout that size is 0 by 0.
-        int previewWidth = ((PreviewView) qRCodeScannerActivity.binding.X).getWidth();
-        int previewHeight = ((PreviewView) qRCodeScannerActivity.binding.X).getHeight();
+        int previewWidth = ((PreviewView) activity.binding.X).getWidth();
+        int previewHeight = ((PreviewView) activity.binding.X).getHeight();
         G.c_2 resolutionOption = V_2.o;
         previewBuilder.b.m(resolutionOption, new Size(previewWidth, previewHeight));
         j0_2 previewConfig = new j0_2(i0_2.b(previewBuilder.b));
@@ -346,8 +346,8 @@ public final class DispatchRunnable implements java.lang.Runnable {
         Ref.BooleanRef resultHolder = new Ref.BooleanRef();
 
         D.f_2 analysisBuilder = new D.f_2(1);
-        int analysisWidth = ((PreviewView) qRCodeScannerActivity.binding.X).getWidth();
-        int analysisHeight = ((PreviewView) qRCodeScannerActivity.binding.X).getHeight();
+        int analysisWidth = ((PreviewView) activity.binding.X).getWidth();
+        int analysisHeight = ((PreviewView) activity.binding.X).getHeight();
         analysisBuilder.b.m(resolutionOption, new Size(analysisWidth, analysisHeight));
         // Sets two more analysis options: S_2.Y to 0 and V_2.l to 1.
         analysisBuilder.b.m(S_2.Y, 0);
@@ -357,9 +357,9 @@ public final class DispatchRunnable implements java.lang.Runnable {
         V_2.w(analysisConfig);
         E.E_2 imgAnalysis = new E.E_2(analysisConfig);
 
-        ExecutorService curExecutor = qRCodeScannerActivity.cameraExecutor;
+        ExecutorService curExecutor = activity.cameraExecutor;
 
-        ActivityCallback analyzerImgCallback = new ActivityCallback(resultHolder, 1, qRCodeScannerActivity);
+        ActivityCallback analyzerImgCallback = new ActivityCallback(resultHolder, 1, activity);
 
         U6.f_2 analyzer = new U6.f_2(analyzerImgCallback);
 
@@ -367,12 +367,12 @@ public final class DispatchRunnable implements java.lang.Runnable {
         // inner lock w0, so frames reach the analyzer on that executor; m() is called only when no
         // analyzer was set before, and then q records the new one.
         synchronized(imgAnalysis.p) {
-          E.H_2 h = imgAnalysis.o;
+          E.H_2 frameHandOff = imgAnalysis.o;
 
-          A8.A_2 a = new A8.A_2(analyzer, 2);
-          synchronized (h.w0) {
-            h.X = a;
-            h.l0 = curExecutor;
+          A8.A_2 wrappedAnalyzer = new A8.A_2(analyzer, 2);
+          synchronized (frameHandOff.w0) {
+            frameHandOff.X = wrappedAnalyzer;
+            frameHandOff.l0 = curExecutor;
           }
           if (imgAnalysis.q == null) {
             imgAnalysis.m();
@@ -403,14 +403,14 @@ public final class DispatchRunnable implements java.lang.Runnable {
 
           T.d_2.b(cameraProvider, 1);
           // Binds preview and analysis together to the activity's lifecycle with the selector.
-          cameraProvider.c(qRCodeScannerActivity, cameraSelector, preview, imgAnalysis);
+          cameraProvider.c(activity, cameraSelector, preview, imgAnalysis);
         } finally {
           // endSection runs in finally so the trace section stays balanced when binding throws.
           Trace.endSection();
         }
 
         // Show the camera feed in the preview view
-        preview.C(((PreviewView) qRCodeScannerActivity.binding.X).getSurfaceProvider());
+        preview.C(((PreviewView) activity.binding.X).getSurfaceProvider());
         return;
       }
       case 13: {
@@ -550,9 +550,9 @@ public final class DispatchRunnable implements java.lang.Runnable {
         Iterator<X_2> iterator = listeners.iterator();
 
         while (iterator.hasNext()) {
-          X_2 l = iterator.next();
+          X_2 listener = iterator.next();
           // Each listener's c is called with that same listener as the argument.
-          l.c(l);
+          listener.c(listener);
         }
         return;
       }

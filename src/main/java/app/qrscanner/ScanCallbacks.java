@@ -28,10 +28,10 @@ public final class ScanCallbacks implements o_2 {
 
     @Override
 
-    public final void a(Object obj) {
+    public final void a(Object result) {
         Activity activity = this.activity;
-        // obj is passed unchanged to TaskDispatcher, built with selector 27 and the activity.
-        Runnable runnable = new TaskDispatcher(obj, 27, activity);
+        // result is passed unchanged to TaskDispatcher, built with selector 27 and the activity.
+        Runnable runnable = new TaskDispatcher(result, 27, activity);
         activity.runOnUiThread(runnable);
     }
 
@@ -52,7 +52,7 @@ public final class ScanCallbacks implements o_2 {
 
     @Override
 
-    public final void c(String errorCode, String errorMessage, Object obj) {
+    public final void c(String errorCode, String errorMessage, Object details) {
 
         QRScannerActivity activity = this.activity;
 

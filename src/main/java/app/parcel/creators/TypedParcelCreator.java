@@ -109,8 +109,8 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Plain positional layout with no headers: the Parcelable comes first, then an int
                 // where any nonzero value means true. The two reads must stay in this order to
                 // match the writer.
-                PendingIntent pendingIntent2 = (PendingIntent) parcel.readParcelable(intents.PendingIntentResponse.class.getClassLoader());
-                return new intents.PendingIntentResponse(pendingIntent2, parcel.readInt() != 0);
+                PendingIntent pendingIntent = (PendingIntent) parcel.readParcelable(intents.PendingIntentResponse.class.getClassLoader());
+                return new intents.PendingIntentResponse(pendingIntent, parcel.readInt() != 0);
             }
             case 2: {
                 // The FlagSavedState constructor reads its own part of the parcel first, and the
@@ -176,7 +176,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 4: {
                 int end = ParcelReader.readObjectEnd(parcel);
-                PendingIntent pendingIntent3 = null;
+                PendingIntent pendingIntent = null;
                 while (parcel.dataPosition() < end) {
                     int header = parcel.readInt();
                     // Only field id 1 carries data for this kind. If it never appears, the holder
@@ -184,11 +184,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                     if (((char) header) != 1) {
                         ParcelReader.skipField(parcel, header);
                     } else {
-                        pendingIntent3 = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
+                        pendingIntent = (PendingIntent) ParcelReader.readParcelable(parcel, header, PendingIntent.CREATOR);
                     }
                 }
                 ParcelReader.ensureAtEnd(parcel, end);
-                return new pending.PendingIntentHolder(pendingIntent3);
+                return new pending.PendingIntentHolder(pendingIntent);
             }
             case 5: {
                 int end = ParcelReader.readObjectEnd(parcel);
