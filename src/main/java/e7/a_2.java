@@ -1,10 +1,10 @@
 /*
  * Handles a pending name in one of two reader kinds: it either replaces the next map entry with
- * its value followed by a j_2 wrapping its key, or rewrites the peeked token code.
+ * its value followed by a JsonPrimitive wrapping its key, or rewrites the peeked token code.
  */
 package e7;
 
-import W6.j_2;
+import com.google.gson.JsonPrimitive;
 
 import Z6.g_2;
 
@@ -27,7 +27,7 @@ public static void a(b_2 reader) throws d_2
 		treeReader.O(5);
 		Map.Entry entry = (Map.Entry)((Iterator)treeReader.S()).next();
 		treeReader.U(entry.getValue());
-		treeReader.U(new j_2((String)entry.getKey()));
+		treeReader.U(new JsonPrimitive((String)entry.getKey()));
 	}
 	else
 	{

@@ -3,8 +3,9 @@ package e7;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import W6.j_2;
 import Z6.g_2;
+
+import com.google.gson.JsonPrimitive;
 
 import java.util.Collections;
 
@@ -39,6 +40,6 @@ public class NamePromotionTest {
         g_2 reader = new g_2(Collections.singletonMap("k", 1));
         a_2.a(reader);
         assertEquals(1, reader.stack.get(1));
-        assertEquals("k", ((j_2) reader.stack.get(2)).value);
+        assertEquals("k", ((JsonPrimitive) reader.stack.get(2)).getAsString());
     }
 }
